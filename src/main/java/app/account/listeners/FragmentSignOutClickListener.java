@@ -1,0 +1,31 @@
+package app.account.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bratarel.mynami.ui.account.AccountFragment;
+
+/**
+ * Sign Out Feature
+ */
+public final class FragmentSignOutClickListener implements View.OnClickListener {
+
+    public final AccountFragment fragment;
+
+    public FragmentSignOutClickListener(AccountFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.M());
+        builder.d(true);
+        builder.h("Are you sure to Sign Out?");
+        // Logout runs only from the confirm listener. This click only shows the prompt.
+        builder.n("Sign Out", new FragmentSignOutConfirmListener(fragment));
+        builder.s();
+    }
+}

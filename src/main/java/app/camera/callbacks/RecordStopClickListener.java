@@ -1,0 +1,28 @@
+package app.camera.callbacks;
+
+import android.view.View;
+
+import com.daasuu.camerarecorder.CameraRecorder;
+import com.bratarel.mynami.utils.camerarecorder.BaseCameraRecordActivity;
+
+/**
+ * Stop handler for the record screen, acting on this activity's camera recorder.
+ */
+public final class RecordStopClickListener implements View.OnClickListener {
+    public final BaseCameraRecordActivity activity;
+
+    public RecordStopClickListener(BaseCameraRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        CameraRecorder activity_r_w = this.activity.cameraRecorder;
+        // Does nothing while cameraRecorder is null or v() returns false. Otherwise A() runs, then
+        // t().
+        if (activity_r_w != null && activity_r_w.v()) {
+            this.activity.cameraRecorder.A();
+            this.activity.cameraRecorder.t();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.dashboard.event.listener;
+
+import android.view.View;
+
+import com.bratarel.mynami.ui.dashboard.fragment.event.DashboardEventFragment;
+
+/**
+ * The add button only shows a message from a string resource; it opens no screen.
+ */
+public final class EventAddButtonClickListener implements View.OnClickListener {
+    public final DashboardEventFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.showMessage(this.fragment.getString(2131755123));
+    }
+
+    public EventAddButtonClickListener(DashboardEventFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ds.outlet.listeners;
+
+import com.androidnetworking.error.ANError;
+import com.bratarel.mynami.ui.ds.outlet.outletsalvo.DsOutletSalvoMvpView;
+import com.bratarel.mynami.ui.ds.outlet.outletsalvo.DsOutletSalvoPresenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error consumer for the Salvo list fetch. It acts only while the view is attached.
+ */
+public final class SalvoListErrorHandler implements Consumer {
+
+    public final DsOutletSalvoPresenter salvoPresenter;
+
+    public SalvoListErrorHandler(DsOutletSalvoPresenter salvoPresenter) {
+        this.salvoPresenter = salvoPresenter;
+    }
+
+    @Override
+    public void accept(Object object) {
+        DsOutletSalvoPresenter p = salvoPresenter;
+        Throwable throwable = (Throwable) object;
+        if(p.isViewAttached()) {
+            ((DsOutletSalvoMvpView) p.getMvpView()).hideProgress();
+            ((DsOutletSalvoMvpView) p.getMvpView()).showSalvo(null);
+            if(throwable instanceof ANError) {
+                p.handleApiError((ANError) throwable);
+            }
+        }
+    }
+}

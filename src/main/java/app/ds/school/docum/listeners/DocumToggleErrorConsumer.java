@@ -1,0 +1,36 @@
+package app.ds.school.docum.listeners;
+
+import com.androidnetworking.error.ANError;
+import com.bratarel.mynami.ui.ds.school.schooldocum.DsSchoolDocumMvpView;
+import com.bratarel.mynami.ui.ds.school.schooldocum.DsSchoolDocumPresenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error path of the submit request. If the view is attached, it hides progress and sets the
+ * submitting state back to false.
+ */
+public final class DocumToggleErrorConsumer
+    implements Consumer {
+    public final DsSchoolDocumPresenter presenter;
+
+    @Override
+    public final void accept(Object value) {
+        Throwable error = (Throwable)value;
+        DsSchoolDocumPresenter presenter = this.presenter;
+        if (presenter.isViewAttached()) {
+            ((DsSchoolDocumMvpView)presenter.getMvpView()).hideProgress();
+            ((DsSchoolDocumMvpView)presenter.getMvpView()).setSubmitting(false);
+            // Only ANError reaches handleApiError. Any other Throwable is dropped once the view is
+            // reset, and a detached view gets nothing.
+            if (error instanceof ANError) {
+                presenter.handleApiError((ANError)error);
+            }
+        }
+
+    }
+
+    public DocumToggleErrorConsumer(DsSchoolDocumPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,29 @@
+package app.outlet.report.listeners;
+
+import android.view.View;
+
+import com.bratarel.mynami.ui.ds.DsPjpEnum;
+import com.bratarel.mynami.ui.ds.DsSalesEnum;
+import com.bratarel.mynami.ui.ds.outlet.outletreport.DsOutletReportActivity;
+
+/**
+ * Opens the audit screen for this outlet with the SA sales type. The outlet field is read at click
+ * time, not when the listener is built.
+ */
+public final class SalesSaClickListener implements View.OnClickListener {
+
+    public final DsOutletReportActivity reportActivity;
+
+    public SalesSaClickListener(DsOutletReportActivity reportActivity) {
+        this.reportActivity = reportActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        reportActivity.openAuditActivity(
+                DsPjpEnum.OUTLET.getName(),
+                reportActivity.outlet,
+                DsSalesEnum.SA.getName()
+        );
+    }
+}

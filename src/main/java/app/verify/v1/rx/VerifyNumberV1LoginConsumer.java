@@ -1,0 +1,46 @@
+package app.verify.v1.rx;
+
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.data.network.model.LoginResponse;
+import com.bratarel.mynami.ui.verifiynumberv1.VerifyNumberMvpView;
+import com.bratarel.mynami.ui.verifiynumberv1.VerifyNumberPresenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Phone-login result for the v1 verify screen. phone is the number given to the constructor.
+ */
+public final class VerifyNumberV1LoginConsumer implements Consumer {
+    public final VerifyNumberPresenter presenter;
+    public final String phone;
+
+    public VerifyNumberV1LoginConsumer(VerifyNumberPresenter presenter, String phone) {
+        this.presenter = presenter;
+        this.phone = phone;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        VerifyNumberPresenter presenter = this.presenter;
+        String phone = this.phone;
+        LoginResponse response = (LoginResponse) object;
+        if (presenter.isViewAttached()) {
+            // Loading ends before the status check, so it is hidden both on success and on a
+            // refused login.
+            presenter.finishRequest();
+            ((VerifyNumberMvpView) presenter.getMvpView()).hideLoading();
+            // Only the exact string "200" counts as success, and a null status throws. Unlike
+            // VerifyNumberLoginConsumer, this one leaves the session id unchanged.
+            if (response.getStatus().equals("200")) {
+                presenter.getDataManager().setCurrentUserLoggedInMode(String.valueOf(DataManager.LoggedInMode.LOGGED_IN_MODE_PHONE_LOGIN.getType()));
+                presenter.getDataManager().setUserInfo(response.getUserId(), response.getUsername(), phone, response.getEmail(), response.getGender(), response.getBirthDate(), response.getAddress(),
+                        response.getPhotoUrl(), response.getCity(), response.getProvince(), response.getJob(), response.getName(), response.getCompany(),
+                        response.getPosition(), response.getLevel());
+                presenter.getDataManager().setAccessToken(response.getAccessToken());
+                ((VerifyNumberMvpView) presenter.getMvpView()).onLoginSuccess(response.getName());
+            } else {
+                ((VerifyNumberMvpView) presenter.getMvpView()).showMessage(response.getMessage());
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.weldatix.handler;
+
+import android.view.View;
+
+import com.bratarel.mynami.ui.weldatix.WeldaTixCardAdapter;
+
+/**
+ * Expands or collapses a card's footer, with a matching image on the avatar view.
+ */
+public final class WeldaTixCardToggleListener implements View.OnClickListener {
+    public final WeldaTixCardAdapter.CardViewHolder holder;
+
+    @Override
+    public void onClick(View v) {
+        // Toggle the footer and swap the indicator icon accordingly
+        if (holder.footerLayout.getVisibility() == View.GONE) {
+            // Resource ids are fixed integers, so a changed drawable needs a new number here.
+            holder.avatarImage.setImageResource(2131165500);
+            holder.footerLayout.setVisibility(View.VISIBLE);
+        } else if (holder.footerLayout.getVisibility() == View.VISIBLE) {
+            holder.avatarImage.setImageResource(2131165450);
+            holder.footerLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public WeldaTixCardToggleListener(WeldaTixCardAdapter.CardViewHolder holder) {
+        this.holder = holder;
+    }
+}

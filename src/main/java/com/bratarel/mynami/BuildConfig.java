@@ -1,0 +1,5 @@
+package com.bratarel.mynami;
+
+public final class BuildConfig {
+  public static final int FLAG = 0;
+}

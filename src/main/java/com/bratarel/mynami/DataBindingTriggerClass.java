@@ -1,0 +1,6 @@
+package com.bratarel.mynami;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {}

@@ -1,0 +1,101 @@
+package com.bratarel.mynami.ui.account;
+
+import android.graphics.Bitmap;
+
+import com.bratarel.mynami.R;
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+import com.bratarel.mynami.ui.base.MvpView;
+import com.bratarel.mynami.utils.CommonUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class AccountPresenter<V extends AccountMvpView> extends BasePresenter implements AccountMvpPresenter {
+
+    @Inject
+    public AccountPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    @Override
+    public void loadProfile() {
+        // Errors are only printed; the view receives no callback on failure.
+        getCompositeDisposable().c(getDataManager2().getCoins("token")
+                .g(Schedulers.b)
+                .d(AndroidSchedulers.mainThread())
+                .subscribe(response -> ((AccountMvpView) getMvpView()).showCoins(response),
+                        Throwable::printStackTrace));
+    }
+
+    @Override
+    public void onAttach(MvpView mvpView) {
+        // This must run first, or getMvpView() below has no view to call.
+        super.onAttach((V)mvpView);
+        // Everything shown on attach comes from the data manager's stored values, with no network
+        // call.
+        String fullname = getDataManager2().getFullName();
+        String phone = getDataManager2().getPhoneNumber();
+        String ip = getDataManager2().getIpAddress();
+        String email = getDataManager2().getEmail();
+        String expired = getDataManager2().getExpired();
+        String browserName = getDataManager2().getBrowserName();
+        String browserVersion = getDataManager2().getBrowserVersion();
+        String country = getDataManager2().getCountry();
+        ((AccountMvpView) getMvpView()).showAccountInfo(fullname, email, phone, ip, expired, browserName, browserVersion, country);
+        ((AccountMvpView) getMvpView()).setProfileImage(getDataManager2().getProfileImage());
+    }
+
+    @Override
+    public void loadCoupons() {
+        getCompositeDisposable().c(getDataManager2().getCoupons("token")
+                .g(Schedulers.b)
+                .d(AndroidSchedulers.mainThread())
+                .subscribe(coupons -> ((AccountMvpView) getMvpView()).showCoupons(coupons),
+                        Throwable::printStackTrace));
+    }
+
+    @Override
+    public void updateProfile(Map data) {
+        ((AccountMvpView) getMvpView()).showMessageResource(R.string.loading_);
+
+        // Success and failure both end in setLoading(false). The response body is not used.
+        getCompositeDisposable().c(getDataManager2().updateProfile("token", data)
+                .g(Schedulers.b)
+                .d(AndroidSchedulers.mainThread())
+                .subscribe(response -> ((AccountMvpView) getMvpView()).setLoading(false),
+                        throwable -> ((AccountMvpView) getMvpView()).setLoading(false)));
+    }
+
+    @Override
+    public void logout() {
+        ((AccountMvpView) getMvpView()).showMessageResource(R.string.signing_out);
+
+        // Only success navigates to number verification. On failure the user stays on this screen.
+        getCompositeDisposable().c(getDataManager2().logout("token")
+                .g(Schedulers.b)
+                .d(AndroidSchedulers.mainThread())
+                .subscribe(response -> ((AccountMvpView) getMvpView()).showVerifyNumber(),
+                        throwable -> ((AccountMvpView) getMvpView()).setLoading(false)));
+    }
+
+    @Override
+    public void uploadProfileImage(Bitmap photo) {
+        // Encoding runs on the calling thread when this method is called, not on the scheduler
+        // below.
+        String image = CommonUtils.encodeImage(photo, 50);
+
+        ((AccountMvpView) getMvpView()).showMessageResource(R.string.uploading_image);
+
+        getCompositeDisposable().c(getDataManager2().uploadProfileImage("token", image)
+                .g(Schedulers.b)
+                .d(AndroidSchedulers.mainThread())
+                .subscribe(response -> ((AccountMvpView) getMvpView()).setLoading(false),
+                        throwable -> ((AccountMvpView) getMvpView()).setLoading(false)));
+    }
+}

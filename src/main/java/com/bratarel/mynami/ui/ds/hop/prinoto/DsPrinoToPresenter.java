@@ -1,0 +1,40 @@
+package com.bratarel.mynami.ui.ds.hop.prinoto;
+
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Posts visit data through the data manager and reports the outcome to the attached view through
+ * the two handlers.
+ */
+public class DsPrinoToPresenter<V extends DsPrinoToMvpView> extends BasePresenter<V> implements DsPrinoToMvpPresenter<V> {
+    private static final String TAG = "DetailActivityPresenter";
+
+    @Inject
+    public DsPrinoToPresenter(final DataManager dataManager, final CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    @Override
+    public void submitVisit(Map<String, String> params) {
+        // The message is shown on the view before the request is started.
+        getMvpView().showMessageResource(2131755307);
+
+        // The subscription is added to the composite disposable so it is released together with
+        // the others the presenter holds.
+        getCompositeDisposable().c(getDataManager2()
+                .postDsPrinoTo("token", params)
+                .g(Schedulers.b)
+                .d(AndroidSchedulers.mainThread())
+                .e(new PrinoToSuccessHandler(this), new PrinoToErrorHandler(this)));
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.bratarel.mynami.ui.ds.outlet.outletproductbestsurvey;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for DsOutletProductBestSurveyActivity, typed to its presenter provider.
+ */
+@DaggerGenerated
+public final class DsOutletProductBestSurveyActivity_MembersInjector implements MembersInjector<DsOutletProductBestSurveyActivity> {
+  private Provider<DsOutletProductBestSurveyMvpPresenter<DsOutletProductBestSurveyMvpView>> mPresenterProvider;
+
+  @Override
+  public void injectMembers(DsOutletProductBestSurveyActivity instance) {
+  }
+}

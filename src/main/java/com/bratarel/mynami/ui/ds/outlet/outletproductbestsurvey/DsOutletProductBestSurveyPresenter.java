@@ -1,0 +1,41 @@
+package com.bratarel.mynami.ui.ds.outlet.outletproductbestsurvey;
+
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+
+import app.outlet.productbestsurvey.listeners.ProductBestSurveyErrorHandler;
+import app.outlet.productbestsurvey.listeners.ProductBestSurveySuccessHandler;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class DsOutletProductBestSurveyPresenter<V extends DsOutletProductBestSurveyMvpView>
+        extends BasePresenter<V> implements DsOutletProductBestSurveyMvpPresenter<V> {
+    private static final String TAG = "DetailActivityPresenter";
+
+    @Inject
+    public DsOutletProductBestSurveyPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    @Override
+    public void submitSurvey(Map<String, String> mapParams) {
+        // The message is shown before the request is built, so it appears while the network call
+        // is still pending.
+        getMvpView().showMessageResource(2131755307);
+
+        // The subscription joins the presenter's CompositeDisposable, so it is disposed along with
+        // the presenter's other work. Both handlers receive this presenter to report the outcome.
+        getCompositeDisposable().c(
+                getDataManager2().postProductBestSurvey("token", mapParams)
+                        .g(Schedulers.b)
+                        .d(AndroidSchedulers.mainThread())
+                        .e(new ProductBestSurveySuccessHandler(this), new ProductBestSurveyErrorHandler(this))
+        );
+    }
+}

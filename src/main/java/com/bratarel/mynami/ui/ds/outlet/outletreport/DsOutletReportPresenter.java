@@ -1,0 +1,46 @@
+package com.bratarel.mynami.ui.ds.outlet.outletreport;
+
+import com.bratarel.mynami.R;
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the outlet report for the attached view. The success and error handlers both receive this
+ * presenter.
+ */
+public class DsOutletReportPresenter<V extends DsOutletReportMvpView> extends BasePresenter<V>
+        implements DsOutletReportMvpPresenter<V> {
+
+    private static final String TAG = "DetailActivityPresenter";
+
+    @Inject
+    public DsOutletReportPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    @Override
+    public DataManager getReportDataManager() {
+        return getDataManager();
+    }
+
+    @Override
+    public void fetchReport(Map<String,String> data) {
+        // The view must already be attached, because the loading message is shown before the
+        // request starts.
+        getMvpView().showMessageResource(R.string.msg_loading);
+        getCompositeDisposable().c(getDataManager()
+                .getDsOutletReport("token", data)
+                .g(Schedulers.b)
+                .d(AndroidSchedulers.mainThread())
+                .e(new OutletReportSuccessHandler(this), new OutletReportErrorHandler(this)));
+
+    }
+}

@@ -1,0 +1,74 @@
+package com.bratarel.mynami.ui.ds.outlet.outletsalvo;
+
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Each call shows a resource message first and then starts one request. The request chain is
+ * handed to the presenter's composite disposable.
+ */
+public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends BasePresenter<V>
+        implements DsOutletSalvoMvpPresenter<V> {
+
+    private static final String TAG = "DetailActivityPresenter";
+
+    @Inject
+    public DsOutletSalvoPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    /**
+     * Sends the form fields as given. The map is passed through unchecked, so empty or missing
+     * values reach the data manager unchanged.
+     */
+    @Override
+    public void submitSalvo(Map<String, String> param) {
+
+        (getMvpView()).showMessageResource(2131755307);
+
+        getCompositeDisposable().c(
+                getDataManager2()
+                        .submitDsOutletSalvo("token", param)
+                        .g(Schedulers.b)
+                        .d(AndroidSchedulers.mainThread())
+                        .e(new SalvoSubmitSuccessHandler(this), new SalvoSubmitErrorHandler(this))
+        );
+    }
+
+    @Override
+    public void loadDigipos(String salvo_id) {
+
+        (getMvpView()).showMessageResource(2131755122);
+
+        getCompositeDisposable().c(
+                getDataManager2()
+                        .getDsOutletDigiposList("token", salvo_id)
+                        .g(Schedulers.b)
+                        .d(AndroidSchedulers.mainThread())
+                        .e(new SalvoListUpdateSuccessHandler(this), new SalvoResetErrorHandler(this))
+        );
+    }
+
+    @Override
+    public void loadSalvo() {
+
+        (getMvpView()).showMessageResource(2131755122);
+
+        getCompositeDisposable().c(
+                getDataManager2()
+                        .getDsOutletSalvoList("token")
+                        .g(Schedulers.b)
+                        .d(AndroidSchedulers.mainThread())
+                        .e(new SalvoListSuccessHandler(this), new SalvoListErrorHandler(this))
+        );
+    }
+
+}

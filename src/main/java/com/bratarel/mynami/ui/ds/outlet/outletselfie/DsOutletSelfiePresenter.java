@@ -1,0 +1,42 @@
+package com.bratarel.mynami.ui.ds.outlet.outletselfie;
+
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class DsOutletSelfiePresenter<V extends DsOutletSelfieMvpView> extends BasePresenter<V>
+        implements DsOutletSelfieMvpPresenter<V> {
+
+    private static final String TAG = "DetailActivityPresenter";
+
+    @Inject
+    public DsOutletSelfiePresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+
+    /**
+     * Shows a resource message first and then sends the selfie form. OutletSelfieResponseConsumer
+     * and OutletSelfieErrorConsumer handle the outcome, and each holds this presenter.
+     */
+    @Override
+    public void submitSelfie(Map<String, String> param) {
+
+        (getMvpView()).showMessageResource(2131755307);
+
+        getCompositeDisposable().c(
+                getDataManager2()
+                        .submitDsOutletSelfie("token", param)
+                        .g(Schedulers.b)
+                        .d(AndroidSchedulers.mainThread())
+                        .e(new OutletSelfieResponseConsumer(this), new OutletSelfieErrorConsumer(this))
+        );
+    }
+}

@@ -1,0 +1,57 @@
+package com.bratarel.mynami.ui.ds.sales.salespu;
+
+import com.bratarel.mynami.R;
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+import com.bratarel.mynami.ui.ds.DsSalesEnum;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class DsSalesPUPresenter<V extends DsSalesPUMvpView> extends BasePresenter<V>
+        implements DsSalesPUMvpPresenter<V> {
+
+    private static final String TAG = "DetailActivityPresenter";
+    @Inject
+    public DsSalesPUPresenter(DataManager dataManager,
+                              CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+
+    /**
+     * Adds the stored agent and user fields to the caller's map, replacing any entries with the
+     * same keys, then submits under the PU sales type.
+     */
+    @Override
+    public void submitSales(Map<String, String> param) {
+        param.put("agent_id",getDataManager2().getAgentId());
+        param.put("user_id",getDataManager2().getUserId());
+        param.put("user_name",getDataManager2().getUserName());
+        param.put("user_type",getDataManager2().getUserType());
+        param.put("user_sub_type",getDataManager2().getUserSubType());
+
+
+        getMvpView().showMessageResource(R.string.processing);
+        getCompositeDisposable()
+                .c(getDataManager2().submitDsSales("token", DsSalesEnum.PU.getName(), param)
+                        .g(Schedulers.b)
+                        .d(AndroidSchedulers.mainThread())
+                        .e(response -> {
+                            // Both outcomes reset the guard so the user can submit again. Only
+                            // success opens the report.
+                            getMvpView().setSubmit(false);
+                            getMvpView().openReport();
+                        }, throwable -> {
+                            getMvpView().setSubmit(false);
+                            getMvpView().showMessage(throwable.getMessage());
+                        })
+                );
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.bratarel.mynami.ui.ds.sales.salessubmit;
+
+import com.bratarel.mynami.R;
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+import com.bratarel.mynami.ui.base.MvpView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class DsSalesSubmitPresenter<V extends DsSalesSubmitMvpView> extends BasePresenter
+    implements DsSalesSubmitMvpPresenter {
+
+  @Inject
+  public DsSalesSubmitPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+    super(dataManager, compositeDisposable);
+  }
+
+  @Override
+  public void onAttach(MvpView mvpView) {
+    super.onAttach((V) mvpView);
+  }
+
+  @Override
+  public void submitSales(Map params, String barcodeType) {
+    params.put("agent_id", getDataManager2().getAgentId());
+    params.put("user_id", getDataManager2().getUserId());
+    params.put("user_name", getDataManager2().getUserName());
+    params.put("user_type", getDataManager2().getUserType());
+    params.put("user_sub_type", getDataManager2().getUserSubType());
+
+    // The loading message appears before the request starts. On success openReport runs, and on
+    // failure the error's message is shown.
+    getMvpView().showMessageResource(R.string.loading);
+    getCompositeDisposable().c(
+        getDataManager2().doSalesSubmitApiCall("token", barcodeType, params)
+            .g(Schedulers.b)
+            .d(AndroidSchedulers.mainThread())
+            .subscribe(response -> ((DsSalesSubmitMvpView) getMvpView()).openReport(),
+                throwable -> getMvpView().showMessage(throwable.getMessage())
+            ));
+  }
+
+}

@@ -1,0 +1,59 @@
+package com.bratarel.mynami.ui.ds.school.schoolreport;
+
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class DsSchoolReportPresenter<V extends DsSchoolReportMvpView> extends
+        BasePresenter<V>
+        implements DsSchoolReportMvpPresenter<V> {
+
+    private static final String TAG = "DetailActivityPresenter";
+
+    @Inject
+    public DsSchoolReportPresenter(com.bratarel.mynami.data.DataManager dataManager,
+                                  CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    @Override
+    public void loadReport(Map<String, String> query) {
+        getMvpView().showMessageResource(2131755307);
+        getCompositeDisposable()
+                .c(getDataManager().getDsSchoolReport("token", query )
+                        .g(Schedulers.b)
+                        .d(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
+                                    getMvpView().hideLoading();
+                                    getMvpView().showSuccess();
+                                },
+                                throwable -> getMvpView().hideLoading()));
+    }
+
+    @Override
+    public void submitReport(String auth2, String keyActivity) {
+        getMvpView().showMessageResource(2131755122);
+        getCompositeDisposable()
+                .c(getDataManager().submitDsSchoolReport("token", auth2, keyActivity )
+                        .g(Schedulers.b)
+                        .d(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
+                                    getMvpView().hideLoading();
+                                    getMvpView().showAlert(auth2, keyActivity);
+                                },
+                                throwable -> getMvpView().hideLoading()));
+    }
+
+    @Override
+    public DataManager getReportDataManager() {
+        return getDataManager();
+    }
+
+}

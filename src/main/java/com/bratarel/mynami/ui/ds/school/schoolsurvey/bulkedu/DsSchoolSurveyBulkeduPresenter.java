@@ -1,0 +1,38 @@
+package com.bratarel.mynami.ui.ds.school.schoolsurvey.bulkedu;
+
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class DsSchoolSurveyBulkeduPresenter<V extends DsSchoolSurveyBulkeduMvpView> extends BasePresenter<V> implements DsSchoolSurveyBulkeduMvpPresenter<V> {
+
+	private static final String TAG = "DetailActivityPresenter";
+
+	@Inject
+	public DsSchoolSurveyBulkeduPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+		super(dataManager, compositeDisposable);
+	}
+
+	@Override
+	public void submitSurvey(Map<String, String> map) {
+		getMvpView().showMessageResource(2131755307);
+		getCompositeDisposable().c(getDataManager().submitDsSchoolSurvey("token", map, "bulkedu")
+				.g(Schedulers.b)
+				.d(AndroidSchedulers.mainThread())
+				.subscribe(response -> {
+					getMvpView().hideLoading();
+					getMvpView().openSchoolReport();
+				}, throwable -> {
+					getMvpView().hideLoading();
+					getMvpView().setSubmitting(false);
+				}));
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.bratarel.mynami.ui.ds.school.schoolsurvey.dealing;
+
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class DsSchoolSurveyDealingPresenter<V extends DsSchoolSurveyDealingMvpView> extends BasePresenter<V> implements DsSchoolSurveyDealingMvpPresenter<V> {
+
+    private static final String TAG = "DetailActivityPresenter";
+
+    @Inject
+    public DsSchoolSurveyDealingPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    @Override
+    public void submitDealing(Map<String, String> params) {
+
+        // Shows a resource message before the request starts. Both result handlers receive this
+        // presenter.
+        getMvpView().showMessageResource(2131755307);
+
+        // The subscription joins the composite disposable so it shares the presenter's lifetime.
+        // Results are delivered on the Android main thread.
+        getCompositeDisposable().c(getDataManager().postSchoolSurvey(
+                "token", params, "dealing")
+                .g(Schedulers.b)
+                .d(AndroidSchedulers.mainThread())
+                .e(new DealingSurveySubmit(this), new DealingSurveyError(this))
+        );
+    }
+}

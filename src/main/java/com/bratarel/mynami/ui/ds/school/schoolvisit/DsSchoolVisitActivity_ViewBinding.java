@@ -1,0 +1,48 @@
+package com.bratarel.mynami.ui.ds.school.schoolvisit;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatButton;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Looks up the five view fields on construction and clears them again in unbind.
+ */
+public class DsSchoolVisitActivity_ViewBinding implements Unbinder {
+    private DsSchoolVisitActivity target;
+
+    @UiThread
+    public DsSchoolVisitActivity_ViewBinding(DsSchoolVisitActivity target, View source) {
+        this.target = target;
+
+        target.ed_pic_name = Utils.a(Utils.b(source, 2131296791, "field 'ed_pic_name'"), 2131296791, "field 'ed_pic_name'", EditText.class);
+        target.ed_pic_contact = Utils.a(Utils.b(source, 2131296789, "field 'ed_pic_contact'"), 2131296789, "field 'ed_pic_contact'", EditText.class);
+        target.ed_desc = Utils.a(Utils.b(source, 2131296752, "field 'ed_desc'"), 2131296752, "field 'ed_desc'", EditText.class);
+        target.iv_docum = Utils.a(Utils.b(source, 2131296980, "field 'iv_docum'"), 2131296980, "field 'iv_docum'", ImageView.class);
+        target.btn_send = Utils.a(Utils.b(source, 2131296477, "field 'btn_send'"), 2131296477, "field 'btn_send'", AppCompatButton.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        DsSchoolVisitActivity target = this.target;
+        // unbind may run only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared."); 
+        // target is cleared first, so any later call hits the check above.
+        this.target = null;
+
+        // Dropping the view references keeps the activity from holding views of the discarded
+        // layout.
+        target.ed_pic_name = null;
+        target.ed_pic_contact = null;
+        target.ed_desc = null;
+        target.iv_docum = null;
+        target.btn_send = null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.bratarel.mynami.ui.poi.formKantin;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the activity's public presenter field. This must run before onCreate uses the presenter.
+ */
+@DaggerGenerated
+public final class FormKantinActivity_MembersInjector
+    implements MembersInjector<FormKantinActivity> {
+  private Provider<FormKantinMvpPresenter<FormKantinMvpView>> mPresenterProvider;
+
+  @Override
+  public void injectMembers(FormKantinActivity instance) {
+    // Each injection takes whatever instance the provider returns.
+    instance.presenter = mPresenterProvider.get();
+  }
+}

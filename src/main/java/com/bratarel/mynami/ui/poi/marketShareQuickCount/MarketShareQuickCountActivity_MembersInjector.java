@@ -1,0 +1,15 @@
+package com.bratarel.mynami.ui.poi.marketShareQuickCount;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the provider used to fill the activity's presenter field.
+ */
+@DaggerGenerated
+public final class MarketShareQuickCountActivity_MembersInjector implements MembersInjector<MarketShareQuickCountActivity> {
+  private Provider<MarketShareQuickCountMvpPresenter<MarketShareQuickCountMvpView>> mPresenterProvider;
+
+}

@@ -1,0 +1,39 @@
+package com.bratarel.mynami.ui.poi.marketShareQuickCount;
+
+import com.bratarel.mynami.R;
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+
+import d.c.a.a.i.marketShareQuickCount.MarketShareQuickCountErrorConsumer;
+import d.c.a.a.i.marketShareQuickCount.MarketShareQuickCountResponseConsumer;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class MarketShareQuickCountPresenter<V extends MarketShareQuickCountMvpView> extends BasePresenter<V> implements MarketShareQuickCountMvpPresenter<V> {
+
+    @Inject
+    public MarketShareQuickCountPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    /**
+     * Shows the wait message before the request starts, then sends params with the literal
+     * "token".
+     */
+    @Override
+    public void submitData(Map<String, String> params) {
+        ((MarketShareQuickCountMvpView) getMvpView()).showMessageResource(R.string.string_submit_wait);
+        // The response and error consumers each get this presenter to report back through.
+        getCompositeDisposable().c(getDataManager().doSubmitMarketShareQuickCount("token", params)
+                .g(Schedulers.b).d(AndroidSchedulers.mainThread()).e(
+                        new MarketShareQuickCountResponseConsumer(this),
+                        new MarketShareQuickCountErrorConsumer(this)));
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.bratarel.mynami.ui.poi.merchandising;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the provider used to fill the activity's presenter field.
+ */
+@DaggerGenerated
+public final class MerchandisingActivity_MembersInjector implements MembersInjector<MerchandisingActivity> {
+  private Provider<MerchandisingMvpPresenter<MerchandisingMvpView>> mPresenterProvider;
+
+}

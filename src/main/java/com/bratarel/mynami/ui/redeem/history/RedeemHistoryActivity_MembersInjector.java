@@ -1,0 +1,24 @@
+package com.bratarel.mynami.ui.redeem.history;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class RedeemHistoryActivity_MembersInjector implements MembersInjector<RedeemHistoryActivity> {
+    private Provider<RedeemHistoryAdapter> mRedeemHistoryAdapterProvider;
+
+    private Provider<LinearLayoutManager> mLayoutManagerProvider;
+
+    private Provider<RedeemHistoryMvpPresenter<RedeemHistoryMvpView>> mPresenterProvider;
+
+    @Override
+    public void injectMembers(RedeemHistoryActivity instance) {
+        instance.presenter = mPresenterProvider.get();
+        instance.adapter = mRedeemHistoryAdapterProvider.get();
+        instance.layoutManager = mLayoutManagerProvider.get();
+    }
+}

@@ -1,0 +1,149 @@
+package com.bratarel.mynami.ui.school;
+
+import com.bratarel.mynami.R;
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.data.network.model.ds.DsSchoolListResponse;
+import com.bratarel.mynami.ui.base.BasePresenter;
+import com.bratarel.mynami.ui.base.MvpView;
+
+import app.school.callbacks.SchoolDsListResponseConsumer;
+import app.school.callbacks.SchoolFifthErrorConsumer;
+import app.school.callbacks.SchoolFifthListConsumer;
+import app.school.callbacks.SchoolFirstErrorConsumer;
+import app.school.callbacks.SchoolFirstListConsumer;
+import app.school.callbacks.SchoolFourthErrorConsumer;
+import app.school.callbacks.SchoolFourthListConsumer;
+import app.school.callbacks.SchoolSecondErrorConsumer;
+import app.school.callbacks.SchoolSecondListConsumer;
+import app.school.callbacks.SchoolSeventhErrorConsumer;
+import app.school.callbacks.SchoolSixthErrorConsumer;
+import app.school.callbacks.SchoolSixthListConsumer;
+import app.school.callbacks.SchoolThirdErrorConsumer;
+import app.school.callbacks.SchoolThirdListConsumer;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Extends the raw BasePresenter and implements the raw SchoolMvpPresenter, so the view must be
+ * cast before any SchoolMvpView method is called on it, as filterSchools does.
+ */
+public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
+        implements SchoolMvpPresenter {
+
+    @Inject
+    public SchoolPresenter(final DataManager dataManager, final CompositeDisposable disposable) {
+        super(dataManager, disposable);
+    }
+
+    /**
+     * Every load here passes the literal "token" first and the caller's argument second. Work runs
+     * on Schedulers.b and results are observed on the Android main thread, so the consumers may
+     * touch views. Each subscription is kept in the composite so it can be disposed with the
+     * others.
+     */
+    @Override
+    public void loadSchoolProfile(final String id) {
+        getCompositeDisposable().add(
+                getDataManager().getSchoolProfile("token", id)
+                        .subscribeOn(Schedulers.b)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SchoolFirstListConsumer<>(this),
+                                new SchoolSixthErrorConsumer<>(this))
+        );
+    }
+
+    /**
+     * The cast is unchecked. A view that is not a SchoolMvpView fails with ClassCastException,
+     * either here or where it is later used as one.
+     */
+    @Override
+    public void attachView(final MvpView mvpView) {
+        super.attachView((V) mvpView);
+    }
+
+
+    /**
+     * Each request has its own pair of list and error consumers. When adding or changing a call,
+     * keep the pair matched to the response type it handles.
+     */
+    @Override
+    public void loadMarketShareRanking(final String id) {
+        getCompositeDisposable().add(getDataManager().getMarketShareRanking("token", id)
+                .subscribeOn(Schedulers.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SchoolFourthListConsumer<>(this),
+                        new SchoolSecondErrorConsumer<>(this))
+        );
+    }
+
+    @Override
+    public void loadMonthlyMarketShare(final String token) {
+        getCompositeDisposable().add(getDataManager().getMonthlyMarketShare("token", token)
+                .subscribeOn(Schedulers.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SchoolFifthListConsumer<>(this),
+                        new SchoolThirdErrorConsumer<>(this))
+        );
+    }
+
+    @Override
+    public void loadSchoolProfiles(final String schoolId) {
+        getCompositeDisposable().add(getDataManager().getSchoolProfiles("token", schoolId)
+                .subscribeOn(Schedulers.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SchoolSecondListConsumer<>(this),
+                        new SchoolFourthErrorConsumer<>(this))
+        );
+    }
+
+    /**
+     * Nothing here clears earlier subscriptions, so calling a load again runs it alongside any
+     * request still pending.
+     */
+    @Override
+    public void loadSchoolList(final String token) {
+        getCompositeDisposable().add(getDataManager().getSchoolList("token", token)
+                .subscribeOn(Schedulers.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SchoolThirdListConsumer<>(this),
+                        new SchoolFirstErrorConsumer<>(this))
+        );
+
+    }
+
+    @Override
+    public void loadLastMarketShare(final String token) {
+        getCompositeDisposable().add(getDataManager().getLastMarketShare("token", token)
+                .subscribeOn(Schedulers.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SchoolSixthListConsumer<>(this),
+                        new SchoolFifthErrorConsumer<>(this))
+        );
+
+    }
+
+    /**
+     * A view must be attached, or the notice call throws before any request is made. The given
+     * item is handed to the result consumer along with the filtered response.
+     */
+    @Override
+    public void filterSchools(final Map query,
+                              final DsSchoolListResponse item) {
+
+        ((SchoolMvpView) getMvpView()).showMessageResource(R.string.filtering_school);
+
+        getCompositeDisposable().add(getDataManager().filterSchoolList("token", query)
+                .subscribeOn(Schedulers.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SchoolDsListResponseConsumer<>(this, item),
+                        new SchoolSeventhErrorConsumer<>(this))
+        );
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.bratarel.mynami.ui.school.detail;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the provider for the presenter injected into DetailSchoolActivity.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public abstract class DetailSchoolActivity_MembersInjector implements MembersInjector<DetailSchoolActivity> {
+  private Provider<DetailSchoolMvpPresenter<DetailSchoolMvpView>> mPresenterProvider;
+}

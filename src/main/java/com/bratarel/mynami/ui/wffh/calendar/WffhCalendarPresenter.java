@@ -1,0 +1,68 @@
+package com.bratarel.mynami.ui.wffh.calendar;
+
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.ui.base.BasePresenter;
+import com.bratarel.mynami.ui.base.MvpView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePresenter implements WffhCalendarMvpPresenter {
+
+    @Inject
+    public WffhCalendarPresenter(DataManager dataManager,
+                                 CompositeDisposable compositeDisposable) {
+        super(dataManager, compositeDisposable);
+    }
+
+    @Override
+    public void onAttach(MvpView mvpView) {
+        // Sends the current agent id right after attach; the activity compares it with the user's
+        // agent id before offering Add Activity.
+        super.onAttach((V) mvpView);
+        ((WffhCalendarMvpView) getMvpView()).setCurrAgentId(getDataManager().getCurrentAgentId());
+    }
+
+    @Override
+    public void loadCalendar(String agentId, String periode) {
+        ((WffhCalendarMvpView) getMvpView()).showMessageResource(2131755295);
+
+        Disposable s = getDataManager().getWffhCalendar("token", agentId, periode)
+                .g(Schedulers.b)
+                .d(AndroidSchedulers.mainThread())
+                .e(new WffhCalendarListConsumer(this), new WffhCalendarErrorConsumer(this));
+
+        getCompositeDisposable().c(s);
+    }
+
+    @Override
+    public void addTimeline(Map headers, String timelineDate) {
+        ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(2131755258, " " + timelineDate);
+
+        Disposable s = getDataManager().addWffhTimeline("token", headers)
+                .g(Schedulers.b)
+                .d(AndroidSchedulers.mainThread())
+                .e(new WffhCalendarSuccessConsumer(this), new WffhCalendarDismissErrorConsumer(this));
+
+        getCompositeDisposable().c(s);
+    }
+
+    @Override
+    public void deleteTimeline(String agentId, String timelineDate) {
+        ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(2131755262, " " + timelineDate);
+
+        // Agent id and date go to the request as plain arguments, not headers.
+        Disposable s = getDataManager().deleteWffhTimeline("token", agentId, timelineDate)
+                .g(Schedulers.b)
+                .d(AndroidSchedulers.mainThread())
+                .e(new WffhCalendarMessageConsumer(this), new WffhCalendarErrorOnlyConsumer(this));
+
+        getCompositeDisposable().c(s);
+    }
+}

@@ -1,0 +1,29 @@
+package ds.eventlist.callbacks;
+
+import com.androidnetworking.error.ANError;
+import com.bratarel.mynami.ui.ds.eventlist.DsEventListMvpView;
+import com.bratarel.mynami.ui.ds.eventlist.DsEventListPresenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error handler that empties the hop list by passing null. Errors that arrive after the view
+ * detaches are dropped.
+ */
+public final class OutletClearErrorConsumer implements Consumer {
+    public final DsEventListPresenter presenter;
+    public OutletClearErrorConsumer(DsEventListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(@io.reactivex.annotations.NonNull Object value) {
+        Throwable error = (Throwable) value;
+        if (presenter.isViewAttached()) {
+            DsEventListMvpView view = presenter.getMvpView();
+            view.showHops(null);
+            // Only ANError reaches handleApiError.
+            if(error instanceof ANError) {presenter.handleApiError((ANError) error);}
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package jalnevia.listeners;
+
+import android.view.View;
+
+import com.bratarel.mynami.ui.ds.outlet.jalnevia.DsJalneViaActivity;
+
+public final class JalneViaAction22 implements View.OnClickListener {
+
+    public final DsJalneViaActivity activity;
+
+    public JalneViaAction22(DsJalneViaActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.requestCameraPermission();
+        // Opens the picker only if isCamera() reports true after the request; otherwise the click
+        // does nothing.
+        if (activity.isCamera())
+            activity.pickImage(22);
+
+    }
+
+}

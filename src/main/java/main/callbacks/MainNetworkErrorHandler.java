@@ -1,0 +1,25 @@
+package main.callbacks;
+
+import com.androidnetworking.error.ANError;
+import com.bratarel.mynami.ui.main.MainPresenter;
+
+import io.reactivex.functions.Consumer;
+
+public final class MainNetworkErrorHandler implements Consumer {
+    public final MainPresenter presenter;
+
+    public MainNetworkErrorHandler(MainPresenter mainPresenter) {
+        this.presenter = mainPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        MainPresenter mainPresenter = this.presenter;
+        Throwable th = (Throwable) obj;
+        // Only an ANError with the view attached goes to handleApiError; any other error is
+        // ignored without feedback.
+        if (mainPresenter.isViewAttached() && (th instanceof ANError)) {
+            mainPresenter.handleApiError((ANError) th);
+        }
+    }
+}
