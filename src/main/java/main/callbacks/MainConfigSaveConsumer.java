@@ -46,8 +46,8 @@ public final class MainConfigSaveConsumer implements Consumer {
             // Store the config parameters as JSON in the app's private files
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput("mynami_sembilan.json", 0));
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.b();
-            outputStreamWriter.write("" + gsonBuilder.a().g(hashMap));
+            gsonBuilder.setPrettyPrinting();
+            outputStreamWriter.write("" + gsonBuilder.create().toJson(hashMap));
             outputStreamWriter.close();
             ((MainMvpView) mainPresenter.getMvpView()).onLogoutComplete();
         } catch (IOException iOException) {

@@ -1,6 +1,7 @@
 package app.account.listeners;
 
 import com.androidnetworking.error.ANError;
+import com.bratarel.mynami.ui.account.AccountMvpView;
 import com.bratarel.mynami.ui.account.AccountPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -20,7 +21,7 @@ public final class AccountErrorConsumer implements Consumer<Throwable> {
         if (presenter.isViewAttached()) {
             // On any error the view gets null in place of a coupon list. Only ANError gets API
             // error handling; other errors stop here.
-            presenter.getMvpView().showCoupons(null);
+            ((AccountMvpView) presenter.getMvpView()).showCoupons(null);
             if (throwable instanceof ANError) {
                 presenter.handleApiError((ANError) throwable);
             }

@@ -1,5 +1,6 @@
 package app.account.listeners;
 
+import com.bratarel.mynami.ui.account.AccountMvpView;
 import com.bratarel.mynami.ui.account.AccountPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -21,7 +22,7 @@ public final class AccountListConsumer implements Consumer<List> {
         // Results that arrive after the view has detached are dropped, so no call reaches a view
         // that is gone.
         if (presenter.isViewAttached()) {
-            presenter.getMvpView().showCoupons(response);
+            ((AccountMvpView) presenter.getMvpView()).showCoupons(response);
         }
     }
 }

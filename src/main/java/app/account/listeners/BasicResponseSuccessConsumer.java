@@ -2,6 +2,7 @@ package app.account.listeners;
 
 import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.network.model.BasicResponse;
+import com.bratarel.mynami.ui.account.AccountMvpView;
 import com.bratarel.mynami.ui.account.AccountPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -23,8 +24,8 @@ public final class BasicResponseSuccessConsumer implements Consumer<BasicRespons
             presenter.getMvpView().hideProgress();
             // The image comes from the data manager, not from the response. The response body is
             // never read.
-            presenter.getMvpView().setProfileImage(presenter.getDataManager()
-                    .getProfileImage());
+            ((AccountMvpView) presenter.getMvpView()).setProfileImage(presenter.getDataManager()
+                    .getStoredSessionKey());
         }
     }
 }

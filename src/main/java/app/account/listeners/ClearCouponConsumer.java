@@ -1,6 +1,7 @@
 package app.account.listeners;
 
 import com.bratarel.mynami.data.network.model.BasicResponse;
+import com.bratarel.mynami.ui.account.AccountMvpView;
 import com.bratarel.mynami.ui.account.AccountPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -21,8 +22,8 @@ public final class ClearCouponConsumer implements Consumer<BasicResponse> {
             presenter.getMvpView().hideProgress();
             // Local user data is cleared before the verify-number screen is shown. The response
             // body is not read.
-            presenter.getDataManager().clearUserData();
-            presenter.getMvpView().showVerifyNumber();
+            presenter.getDataManager().logOut();
+            ((AccountMvpView) presenter.getMvpView()).showVerifyNumber();
         }
     }
 }

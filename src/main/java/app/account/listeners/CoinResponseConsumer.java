@@ -1,6 +1,7 @@
 package app.account.listeners;
 
 import com.bratarel.mynami.data.network.model.redeem.CoinResponse;
+import com.bratarel.mynami.ui.account.AccountMvpView;
 import com.bratarel.mynami.ui.account.AccountPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -19,7 +20,7 @@ public final class CoinResponseConsumer implements Consumer<CoinResponse> {
 
         // If the view has detached, the coin response is dropped without being shown.
         if (presenter.isViewAttached()) {
-            presenter.getMvpView().showCoins(coinResponse);
+            ((AccountMvpView) presenter.getMvpView()).showCoins(coinResponse);
         }
     }
 }

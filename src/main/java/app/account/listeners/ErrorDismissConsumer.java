@@ -1,6 +1,7 @@
 package app.account.listeners;
 
 import com.androidnetworking.error.ANError;
+import com.bratarel.mynami.ui.account.AccountMvpView;
 import com.bratarel.mynami.ui.account.AccountPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -21,7 +22,7 @@ public final class ErrorDismissConsumer implements Consumer<Throwable> {
             presenter.getMvpView().hideProgress();
             // Unlike ErrorProgressConsumer, this also resets the loading flag, before any ANError
             // is handled.
-            presenter.getMvpView().setLoading(false);
+            ((AccountMvpView) presenter.getMvpView()).setLoading(false);
             if (throwable instanceof ANError) {
                 presenter.handleApiError((ANError) throwable);
             }

@@ -21,11 +21,11 @@ public final class FragmentSignOutClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.M());
-        builder.d(true);
-        builder.h("Are you sure to Sign Out?");
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
+        builder.setCancelable(true);
+        builder.setMessage("Are you sure to Sign Out?");
         // Logout runs only from the confirm listener. This click only shows the prompt.
-        builder.n("Sign Out", new FragmentSignOutConfirmListener(fragment));
-        builder.s();
+        builder.setPositiveButton("Sign Out", new FragmentSignOutConfirmListener(fragment));
+        builder.show();
     }
 }

@@ -18,6 +18,6 @@ public final class NoOpClickListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
 
         // Do nothing
-        int requestCode = AccountActivity.REQUEST_CODE;
+        int requestCode = AccountActivity.INITIAL_VALUE;
     }
 }

@@ -1,6 +1,7 @@
 package app.account.listeners;
 
 import com.bratarel.mynami.data.network.model.BasicResponse;
+import com.bratarel.mynami.ui.account.AccountMvpView;
 import com.bratarel.mynami.ui.account.AccountPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -20,7 +21,7 @@ public final class RedeemSuccessConsumer implements Consumer<BasicResponse> {
         if (presenter.isViewAttached()) {
             presenter.getMvpView().hideProgress();
             presenter.getMvpView().showMessage(response.getMessage());
-            presenter.getMvpView().setLoading(false);
+            ((AccountMvpView) presenter.getMvpView()).setLoading(false);
             // Profile and coupons reload only after the message is shown and loading is cleared,
             // and only while the view is attached.
             presenter.loadProfile();

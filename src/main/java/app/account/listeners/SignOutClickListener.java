@@ -22,10 +22,10 @@ public final class SignOutClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.d(true);
-        builder.h("Are you sure to Sign Out?");
+        builder.setCancelable(true);
+        builder.setMessage("Are you sure to Sign Out?");
         // Logout runs only from this "Sign Out" confirm button, never from the first click.
-        builder.n("Sign Out", new SignOutConfirmListener(activity));
-        builder.s();
+        builder.setPositiveButton("Sign Out", new SignOutConfirmListener(activity));
+        builder.show();
     }
 }

@@ -23,9 +23,9 @@ public final class CameraReleaseClickListener implements View.OnClickListener {
 
         // Does nothing while cameraRecorder is null or v() returns false. Otherwise A() runs, then
         // t().
-        if (activity_r_w != null && activity_r_w.v()) {
-            activity.cameraRecorder.A();
-            activity.cameraRecorder.t();
+        if (activity_r_w != null && activity_r_w.isFlashSupport()) {
+            activity.cameraRecorder.switchFlashMode();
+            activity.cameraRecorder.changeAutoFocus();
         }
     }
 }

@@ -23,7 +23,7 @@ public final class CameraTouchListener implements SampleGLView.TouchListener {
         CameraRecorder recorder = activity.cameraRecorder;
         // Touches before the recorder exists, or after it becomes null, are ignored.
         if (recorder != null) {
-            recorder.u(event.getX(), event.getY(), viewWidth, viewHeight);
+            recorder.changeManualFocusPoint(event.getX(), event.getY(), viewWidth, viewHeight);
         }
     }
 }

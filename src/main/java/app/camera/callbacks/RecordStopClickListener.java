@@ -20,9 +20,9 @@ public final class RecordStopClickListener implements View.OnClickListener {
         CameraRecorder activity_r_w = this.activity.cameraRecorder;
         // Does nothing while cameraRecorder is null or v() returns false. Otherwise A() runs, then
         // t().
-        if (activity_r_w != null && activity_r_w.v()) {
-            this.activity.cameraRecorder.A();
-            this.activity.cameraRecorder.t();
+        if (activity_r_w != null && activity_r_w.isFlashSupport()) {
+            this.activity.cameraRecorder.switchFlashMode();
+            this.activity.cameraRecorder.changeAutoFocus();
         }
     }
 }

@@ -22,7 +22,6 @@ public final class TracingComponentFactory implements ComponentFactory<Object> {
     // The component name is the label the trace section shows.
     String traceName = componentName;
     Component<Object> component = this.component;
-    int sTraceLevel = ComponentMonitor.b;
     // The finally ends the trace section even when the wrapped factory throws, so sections stay
     // balanced on this thread and nesting is kept.
     try {

@@ -34,7 +34,7 @@ public final class ConfigSaveConsumer implements Consumer<List<ConfigResponse>> 
             // Store the config as JSON in the app's private files
             OutputStreamWriter writer = new OutputStreamWriter(this.context.openFileOutput("mynami_sembilan.json", 0));
             GsonBuilder builder = new GsonBuilder();
-            builder.b();
+            builder.setPrettyPrinting();
             writer.write("" + builder.create().toJson(map));
             writer.close();
             ((DashboardMvpView) this.presenter.getMvpView()).onConfigSaved();

@@ -22,9 +22,9 @@ public final class SignOutClickListener implements View.OnClickListener {
         // Each click builds a fresh dialog. The sign-out work runs only from
         // SignOutConfirmListener, never from this click.
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.d(true);
-        builder.h("Are you sure to Sign Out?");
-        builder.n("Sign Out", new SignOutConfirmListener(activity));
-        builder.s();
+        builder.setCancelable(true);
+        builder.setMessage("Are you sure to Sign Out?");
+        builder.setPositiveButton("Sign Out", new SignOutConfirmListener(activity));
+        builder.show();
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewHelpers")
+
 package app.ui.helpers
 
 import android.view.LayoutInflater
@@ -13,9 +15,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.internal.measurement.zzbl
-import com.google.android.gms.internal.mlkit_common.zzbk
+import com.google.android.gms.internal.mlkit_common.zzay
 import com.google.android.gms.internal.mlkit_vision_common.zzae
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcw
+import com.google.android.gms.internal.mlkit_vision_text_common.zzct
 import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
@@ -34,6 +36,12 @@ fun RecyclerView.setDefaultItemAnimator() {
     itemAnimator = DefaultItemAnimator()
 }
 
+fun RecyclerView.prepareRecyclerView() {
+    // The same preparation as setDefaultItemAnimator; layout manager and adapter are set by the
+    // caller.
+    itemAnimator = DefaultItemAnimator()
+}
+
 fun TextInputEditText.putTextInputValue(
     document: java.util.HashMap<String, Any?>,
     key: String
@@ -48,9 +56,9 @@ fun buildIntDescriptorA(
     fieldNumber: Int,
     builder: FieldDescriptor.Builder
 ): FieldDescriptor {
-    val propertyBuilder: zzbk = zzbk()
-    propertyBuilder.a(fieldNumber)
-    builder.withProperty(propertyBuilder.b())
+    val propertyBuilder: zzay = zzay()
+    propertyBuilder.zza(fieldNumber)
+    builder.withProperty(propertyBuilder.zzb())
     return builder.build()
 }
 
@@ -59,8 +67,8 @@ fun buildIntDescriptorB(
     builder: FieldDescriptor.Builder
 ): FieldDescriptor {
     val propertyBuilder: zzae = zzae()
-    propertyBuilder.a(fieldNumber)
-    builder.withProperty(propertyBuilder.b())
+    propertyBuilder.zza(fieldNumber)
+    builder.withProperty(propertyBuilder.zzb())
     return builder.build()
 }
 
@@ -68,9 +76,9 @@ fun buildIntDescriptorC(
     fieldNumber: Int,
     builder: FieldDescriptor.Builder
 ): FieldDescriptor {
-    val propertyBuilder: zzcw = zzcw()
-    propertyBuilder.a(fieldNumber)
-    builder.withProperty(propertyBuilder.b())
+    val propertyBuilder: zzct = zzct()
+    propertyBuilder.zza(fieldNumber)
+    builder.withProperty(propertyBuilder.zzb())
     return builder.build()
 }
 
@@ -92,7 +100,7 @@ fun zzbl.getListItemAndRecord (
 ): Any? {
     // The call above runs before the lookup, and list[position] throws IndexOutOfBoundsException
     // when position is outside the list.
-    y3(this.name(), index, list)
+    y3(this.name, index, list)
     return list[position]
 }
 
@@ -129,7 +137,7 @@ fun RecyclerView.appendViewValue(
     payload: StringBuilder
 ): String {
     payload.append(
-        B()
+        toString()
     )
     return payload.toString()
 }
@@ -164,6 +172,12 @@ fun StringBuilder.appendTwoStrings(
 }
 
 fun newBuilderWithString(
+    string: String
+): StringBuilder {
+    return StringBuilder().append(string)
+}
+
+fun builderOf(
     string: String
 ): StringBuilder {
     return StringBuilder().append(string)

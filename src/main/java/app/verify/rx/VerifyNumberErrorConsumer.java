@@ -23,8 +23,8 @@ public final class VerifyNumberErrorConsumer implements Consumer {
         if (presenter.isViewAttached()) {
             // Runs only while the view is attached. It ends the request and hides loading for any
             // error; only an ANError also goes on to handleApiError.
-            presenter.finishRequest();
-            ((VerifyNumberMvpView) presenter.getMvpView()).hideLoading();
+            presenter.cancelCountDown();
+            ((VerifyNumberMvpView) presenter.getMvpView()).hideProgress();
             if (error instanceof ANError) {
                 presenter.handleApiError((ANError) error);
             }

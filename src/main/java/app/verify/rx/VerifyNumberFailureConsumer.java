@@ -24,8 +24,8 @@ public final class VerifyNumberFailureConsumer implements Consumer {
         if (presenter.isViewAttached()) {
             // A detached view skips finishRequest too. Otherwise loading ends for every throwable,
             // and only an ANError gets handleApiError.
-            presenter.finishRequest();
-            ((VerifyNumberMvpView) presenter.getMvpView()).hideLoading();
+            presenter.cancelCountDown();
+            ((VerifyNumberMvpView) presenter.getMvpView()).hideProgress();
             if (error instanceof ANError) {
                 presenter.handleApiError((ANError) error);
             }

@@ -29,16 +29,16 @@ public final class VerifyNumberLoginConsumer implements Consumer {
         if (presenter.isViewAttached()) {
             // The status is a string, and only exactly "200" counts as success. A null status
             // throws here.
-            if (response.getStatus().equals("200")) {
-                presenter.getDataManager().setCurrentUserLoggedInMode(String.valueOf(DataManager.LoggedInMode.LOGGED_IN_MODE_PHONE_LOGIN.getType()));
-                presenter.getDataManager().setUserInfo(response.getUserId(), response.getUsername(), phone, response.getEmail(), response.getGender(), response.getBirthDate(), response.getAddress(),
-                        response.getPhotoUrl(), response.getCity(), response.getProvince(), response.getJob(), response.getName(), response.getCompany(),
-                        response.getPosition(), response.getLevel());
+            if (response.getStatusCode().equals("200")) {
+                presenter.getDataManager().storeUserPin(String.valueOf(DataManager.LoggedInMode.LOGGED_IN_MODE_PHONE_LOGIN.getType()));
+                presenter.getDataManager().saveUserSession(response.getToken(), response.getAgentId(), phone, response.getImage(), response.getUserId(), response.getUserName(), response.getUserType(),
+                        response.getUserSubType(), response.getUserTypeWithSubType(), response.getTitle(), response.getUserLevel(), response.getUserMode(), response.getJobSection(),
+                        response.getUserLocation(), response.getUserCode());
                 // The login mode, user info, token and session id are all written before
                 // onLoginSuccess runs.
-                presenter.getDataManager().setAccessToken(response.getAccessToken());
-                presenter.getDataManager().setSessionId("-1L");
-                ((VerifyNumberMvpView) presenter.getMvpView()).onLoginSuccess(response.getName());
+                presenter.getDataManager().storeUserId(response.getToken());
+                presenter.getDataManager().storeProfileId("-1L");
+                ((VerifyNumberMvpView) presenter.getMvpView()).openDashboardForRole(response.getUserMode());
             } else {
                 ((VerifyNumberMvpView) presenter.getMvpView()).showMessage(response.getMessage());
             }

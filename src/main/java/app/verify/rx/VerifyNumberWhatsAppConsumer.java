@@ -27,8 +27,8 @@ public final class VerifyNumberWhatsAppConsumer implements Consumer {
             // With no "text=" the whole URL becomes the message. "a?text=Hi%0Athere" yields
             // "Hi\nthere"; other percent escapes stay as they are.
             String message = parts[parts.length - 1].replaceAll("%0A", "\n");
-            ((VerifyNumberMvpView) presenter.getMvpView()).setVerificationCode(response.getCode());
-            ((VerifyNumberMvpView) presenter.getMvpView()).openWhatsApp(response.getUrl(), message);
+            ((VerifyNumberMvpView) presenter.getMvpView()).setCodeLogin(response.getCode());
+            ((VerifyNumberMvpView) presenter.getMvpView()).openLoginLink(response.getUrl(), message);
         }
     }
 }

@@ -48,14 +48,14 @@ public class App extends Application {
 
         // tambahkan logging utk firebase crashlystics
         FirebaseCrashlytics fc = FirebaseCrashlytics.getInstance();
-        fc.core.k(identifier);
-        fc.core.j("agent_id", serviceProviderID);
-        fc.core.j("user_id", userID);
-        fc.core.j("user_name", userName);
+        fc.setUserId(identifier);
+        fc.setCustomKey("agent_id", serviceProviderID);
+        fc.setCustomKey("user_id", userID);
+        fc.setCustomKey("user_name", userName);
         // Java string concatenation turns a null type or detail into the text "null", e.g. "null -
         // null".
-        fc.core.j("user_type", userType + " - " + userTypeDetail);
-        fc.core.i();
+        fc.setCustomKey("user_type", userType + " - " + userTypeDetail);
+        fc.sendUnsentReports();
 
 
     }

@@ -11,6 +11,11 @@ import javax.inject.Provider;
 public final class App_MembersInjector implements MembersInjector<App> {
   private Provider<DataManager> mDataManagerProvider;
 
+  public App_MembersInjector(
+      Provider<DataManager> mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
   @Override
   public void injectMembers(App instance) {
     // Assigns the field directly, so App.dataManager must stay non-private for this injector to

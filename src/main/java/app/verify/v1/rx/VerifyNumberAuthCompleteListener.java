@@ -21,7 +21,7 @@ public final class VerifyNumberAuthCompleteListener implements OnCompleteListene
         // Success and failure each show their own string resource.
         if (task.isSuccessful()) {
             activity.showMessage(activity.getString(2131755303));
-            ((AuthResult) task.getResult()).X().C0();
+            ((AuthResult) task.getResult()).getUser().getUid();
             throw null;
         }
         activity.showMessage(activity.getString(2131755092));

@@ -23,8 +23,8 @@ public final class VerifyNumberV1ErrorConsumer implements Consumer {
         if (presenter.isViewAttached()) {
             // Runs only while the view is attached. The request ends and loading hides for any
             // error; only an ANError goes on to handleApiError.
-            presenter.finishRequest();
-            ((VerifyNumberMvpView) presenter.getMvpView()).hideLoading();
+            presenter.cancelCountDown();
+            ((VerifyNumberMvpView) presenter.getMvpView()).hideProgress();
             if (error instanceof ANError) {
                 presenter.handleApiError((ANError) error);
             }

@@ -27,17 +27,17 @@ public final class VerifyNumberV1LoginConsumer implements Consumer {
         if (presenter.isViewAttached()) {
             // Loading ends before the status check, so it is hidden both on success and on a
             // refused login.
-            presenter.finishRequest();
-            ((VerifyNumberMvpView) presenter.getMvpView()).hideLoading();
+            presenter.cancelCountDown();
+            ((VerifyNumberMvpView) presenter.getMvpView()).hideProgress();
             // Only the exact string "200" counts as success, and a null status throws. Unlike
             // VerifyNumberLoginConsumer, this one leaves the session id unchanged.
-            if (response.getStatus().equals("200")) {
-                presenter.getDataManager().setCurrentUserLoggedInMode(String.valueOf(DataManager.LoggedInMode.LOGGED_IN_MODE_PHONE_LOGIN.getType()));
-                presenter.getDataManager().setUserInfo(response.getUserId(), response.getUsername(), phone, response.getEmail(), response.getGender(), response.getBirthDate(), response.getAddress(),
-                        response.getPhotoUrl(), response.getCity(), response.getProvince(), response.getJob(), response.getName(), response.getCompany(),
-                        response.getPosition(), response.getLevel());
-                presenter.getDataManager().setAccessToken(response.getAccessToken());
-                ((VerifyNumberMvpView) presenter.getMvpView()).onLoginSuccess(response.getName());
+            if (response.getStatusCode().equals("200")) {
+                presenter.getDataManager().storeUserPin(String.valueOf(DataManager.LoggedInMode.LOGGED_IN_MODE_PHONE_LOGIN.getType()));
+                presenter.getDataManager().saveUserSession(response.getToken(), response.getAgentId(), phone, response.getImage(), response.getUserId(), response.getUserName(), response.getUserType(),
+                        response.getUserSubType(), response.getUserTypeWithSubType(), response.getTitle(), response.getUserLevel(), response.getUserMode(), response.getJobSection(),
+                        response.getUserLocation(), response.getUserCode());
+                presenter.getDataManager().storeUserId(response.getToken());
+                ((VerifyNumberMvpView) presenter.getMvpView()).onLoggedIn(response.getUserMode());
             } else {
                 ((VerifyNumberMvpView) presenter.getMvpView()).showMessage(response.getMessage());
             }

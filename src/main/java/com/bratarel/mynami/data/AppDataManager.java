@@ -253,11 +253,11 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * Goes out through verifyCode with no stored token attached.
+     * Goes out through sendBotMessage with no stored token attached.
      */
     @Override
     public Single<BasicResponse> fetchPublicResource(String param) {
-        return mApiHelper.verifyCode(param);
+        return mApiHelper.sendBotMessage(param);
     }
 
     @Override
@@ -300,7 +300,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<BasicResponse> submitProfileMap(String bearerToken, Map<String, String> data) {
-        return mApiHelper.changePassword(getAccessToken(), data);
+        return mApiHelper.submitEntry(getAccessToken(), data);
     }
 
     /**
@@ -319,7 +319,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<BasicResponse> submitRequest(String bearerToken, Map<String, String> data) {
-        return mApiHelper.submitRequest(getAccessToken(), data);
+        return mApiHelper.submitRecord(getAccessToken(), data);
     }
 
     @Override
@@ -491,7 +491,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<BasicResponse> submitFeedback(String bearerToken, Map<String, String> data) {
-        return mApiHelper.editProfile(getAccessToken(), data);
+        return mApiHelper.submitMarketShare(getAccessToken(), data);
     }
 
     @Override
@@ -514,7 +514,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<BasicResponse> fetchBasicStatus(String bearerToken) {
-        return mApiHelper.activateAccount(getAccessToken());
+        return mApiHelper.readNotif(getAccessToken());
     }
 
     @Override
@@ -857,12 +857,12 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<BasicResponse> postWithFields(String bearerToken, Map<String, String> data) {
-        return mApiHelper.postUpdate(getAccessToken(), data);
+        return mApiHelper.submitUpdate(getAccessToken(), data);
     }
 
     @Override
     public Single<List<ConfigResponses>> fetchConfigList(String bearerToken) {
-        return mApiHelper.getConfigList(getAccessToken());
+        return mApiHelper.getConfigGroups(getAccessToken());
     }
 
     /**

@@ -29,22 +29,22 @@ public class FirebaseMessagingServices extends FirebaseMessagingService {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this,
                 "notification_channel");
-        builder.f(title);
-        builder.e(body);
-        builder.s.icon = R.drawable.ic_notification;
-        builder.d(true);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setAutoCancel(true);
 
         // The id is always 0, so each new notification replaces the one still showing instead of
         // stacking.
-        notificationManager.notify(0, builder.a());
+        notificationManager.notify(0, builder.build());
     }
 
     @Override
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         // Data-only messages carry no notification payload
-        if (remoteMessage.B0() == null) {
+        if (remoteMessage.getNotification() == null) {
             return;
         }
-        this.showNotification(remoteMessage.B0().b(), remoteMessage.B0().a());
+        this.showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
     }
 }

@@ -33,7 +33,7 @@ class CustomViewFinderView(context: Context) : ViewFinderView(context) {
         setLaserEnabled(true)
     }
 
-        override fun b(canvas: Canvas?) {
+        override fun drawLaser(canvas: Canvas?) {
             /*
             * Draw the laser line
             */
@@ -45,37 +45,37 @@ class CustomViewFinderView(context: Context) : ViewFinderView(context) {
             var middle = getFramingRect().height() / 2 + getFramingRect().top + cntr
 
             // the line moves down until the lower limit, then back up to the upper limit
-            if (cntr < getFramingRect().top - s - 200 && !goingup) {
+            if (cntr < getFramingRect().top - mBorderLineLength - 200 && !goingup) {
                 canvas!!.drawRect(
                     (getFramingRect().left + 2).toFloat(),
                     (middle - 1).toFloat(),
                     (getFramingRect().right - 1).toFloat(),
                     (middle + 2).toFloat(),
-                    f
+                    mLaserPaint
                 )
                 // The offset moves 10 pixels per frame; at 80 ms per frame that is 125 pixels per
                 // second.
                 cntr += 10
             }
 
-            if (cntr >= getFramingRect().top - s - 200 && !goingup) {
+            if (cntr >= getFramingRect().top - mBorderLineLength - 200 && !goingup) {
                 // Flipping here means the next frame starts moving the line back instead of
                 // drawing past the limit.
                 goingup = true
             }
 
-            if (cntr > -getFramingRect().top + s + 200 && goingup) {
+            if (cntr > -getFramingRect().top + mBorderLineLength + 200 && goingup) {
                 canvas!!.drawRect(
                     (getFramingRect().left + 2).toFloat(),
                     (middle - 1).toFloat(),
                     (getFramingRect().right - 1).toFloat(),
                     (middle + 2).toFloat(),
-                    f
+                    mLaserPaint
                 )
                 cntr -= 10
             }
 
-            if (cntr <= -getFramingRect().top + s + 200 && goingup) {
+            if (cntr <= -getFramingRect().top + mBorderLineLength + 200 && goingup) {
                 goingup = false
             }
 

@@ -63,7 +63,7 @@ public class ScanQRcode extends AppCompatActivity implements QRCodeReaderView.On
         mScannerView = findViewById(R.id.qrdecoderview);
         mScannerView.setOnQRCodeReadListener(this);
         mScannerView.setQRDecodingEnabled(true);
-        mScannerView.h();
+        mScannerView.startCamera();
         mScannerView.setAutofocusInterval(2000L);
         mScannerView.setTorchEnabled(true);
         mScannerView.setPreviewCameraId(CameraInfo.CAMERA_FACING_FRONT);

@@ -36,7 +36,7 @@ public class ScanQRcodeCustomer extends AppCompatActivity implements QRCodeReade
         mScannerView.setQRDecodingEnabled(true);
 
         // Use this function to change the autofocus interval
-        mScannerView.h();
+        mScannerView.startCamera();
         mScannerView.setAutofocusInterval(2000L);
 
         // Use this function to enable/disable Torch

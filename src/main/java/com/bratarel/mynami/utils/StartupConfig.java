@@ -98,4 +98,25 @@ public final class StartupConfig {
 
         return null;
     }
+
+    /**
+     * The same read as readConfigValue.
+     */
+    public static String getConfigValue(String paramName, String filename, Context context) {
+        return readConfigValue(paramName, filename, context);
+    }
+
+    /**
+     * The same read as readConfigValue.
+     */
+    public static String getValue(String paramName, String filename, Context context) {
+        return readConfigValue(paramName, filename, context);
+    }
+
+    /**
+     * The same read as readConfigJson.
+     */
+    public static JSONObject getConfigJson(String filename, Context context) {
+        return readConfigJson(filename, context);
+    }
 }

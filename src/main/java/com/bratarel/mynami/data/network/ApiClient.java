@@ -41,20 +41,20 @@ public class ApiClient {
         if (mclient == null) {
 
 
-            ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.e)
+            ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                     .tlsVersions(TlsVersion.TLS_1_2)
                     .cipherSuites(
-                            CipherSuite.k,
-                            CipherSuite.m,
-                            CipherSuite.h
+                            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+                            CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                            CipherSuite.TLS_DHE_RSA_WITH_AES_128_GCM_SHA256
                     ).build();
 
 
             // Must be assigned before initHttpLogging, which adds to this static builder.
             httpClientBuilder = new OkHttpClient.Builder();
-            httpClientBuilder.b(10, TimeUnit.MINUTES);
-            httpClientBuilder.c(10, TimeUnit.MINUTES);
-            httpClientBuilder.d(10, TimeUnit.MINUTES);
+            httpClientBuilder.connectTimeout(10, TimeUnit.MINUTES);
+            httpClientBuilder.readTimeout(10, TimeUnit.MINUTES);
+            httpClientBuilder.writeTimeout(10, TimeUnit.MINUTES);
 
             // Runs before build(); an interceptor added after it would not be part of mclient.
             initHttpLogging();
@@ -72,7 +72,7 @@ public class ApiClient {
 
         // Release builds get no logging interceptor; the one created above is then discarded.
         if (AppConfig.isDebug) {
-            httpClientBuilder.e.add(httpLogging);
+            httpClientBuilder.addInterceptor(httpLogging);
         }
     }
 

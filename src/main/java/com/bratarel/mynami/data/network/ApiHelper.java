@@ -55,7 +55,8 @@ import java.util.Map;
 /**
  * Network calls of the app. Every method yields an RxJava Single, which ends with exactly one
  * value or one error, never an empty completion. All calls except login take the user token as
- * their first argument; login takes appId, username, password and deviceId instead.
+ * their first argument; login takes appId, username, password and deviceId instead, and
+ * loginWithWhatsApp and sendBotMessage take no token.
  */
 public interface ApiHelper {
 
@@ -65,27 +66,27 @@ public interface ApiHelper {
      */
     Single<BasicResponse> submitForm(String userToken, Map<String, String> parameters);
 
-    Single<List<DsUserCardWeldaTixResponse>> getDsUserCardPjpTasks(String userToken, String value);
+    Single<List<DsUserCardWeldaTixResponse>> getUserCardPjpTasks(String userToken, String value);
 
     Single<BasicResponse> saveDraft(String userToken, Map<String, String> parameters);
 
-    Single<List<ConfigResponses>> getConfigResponses(String userToken);
+    Single<List<ConfigResponses>> getConfigEntries(String userToken);
 
     /**
      * Both values are plain Strings, so swapping them compiles without warning; keep the declared
      * order.
      */
-    Single<BasicResponse> postValues(String userToken, String value, String secondValue);
+    Single<BasicResponse> recordAttendance(String userToken, String value, String secondValue);
 
-    Single<BasicResponse> sendForm(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> sendMessage(String userToken, Map<String, String> parameters);
 
-    Single<List<DsEventListResponse>> getDsEventList(String userToken, String value, String secondValue);
+    Single<List<DsEventListResponse>> getEventList(String userToken, String value, String secondValue);
 
-    Single<BasicResponse> postForm(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> votePoll(String userToken, Map<String, String> parameters);
 
-    Single<BasicResponse> postData(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> syncData(String userToken, Map<String, String> parameters);
 
-    Single<LoginWhatsAppResponse> loginWhatsApp(String userToken, String value);
+    Single<LoginWhatsAppResponse> loginWithWhatsApp(String userToken, String value);
 
     Single<NotifTotalResponse> getNotifTotal(String userToken);
 
@@ -93,67 +94,66 @@ public interface ApiHelper {
      * Returns ConfigResponse items, a different type from the ConfigResponses lists; the two are
      * not interchangeable.
      */
-    Single<List<ConfigResponse>> getConfig(String userToken);
+    Single<List<ConfigResponse>> getConfigItems(String userToken);
 
-    Single<List<WffhUserCardAdoResponse>> getWffhUserCardAdo(String userToken);
+    Single<List<WffhUserCardAdoResponse>> getWffhUserCardAdos(String userToken);
 
-    Single<BasicResponse> postValue(String userToken, String value);
+    Single<BasicResponse> approveRequest(String userToken, String value);
 
-    Single<BasicResponse> sendData(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> registerDevice(String userToken, Map<String, String> parameters);
 
     Single<List<MarketShareGameResponse>> getMarketShareGames(String userToken, String value);
 
     /**
-     * Sends only the token with no other arguments; sendAction and submitAction have the same
-     * shape.
+     * Sends only the token with no other arguments; readNotif has the same shape.
      */
-    Single<BasicResponse> postAction(String userToken);
+    Single<BasicResponse> checkStatus(String userToken);
 
-    Single<List<DsSchoolListResponse>> getDsSchoolList(String userToken, String value, String secondValue);
+    Single<List<DsSchoolListResponse>> getSchoolList(String userToken, String value, String secondValue);
 
     /**
-     * The extra String comes after the map here, unlike submitFormFor, where it comes first.
+     * The extra String comes after the map here, unlike resetPassword, where it comes first.
      */
-    Single<BasicResponse> postFormWithExtra(String userToken, Map<String, String> parameters, String value);
+    Single<BasicResponse> uploadFile(String userToken, Map<String, String> parameters, String value);
 
-    Single<BasicResponse> saveData(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> assignTask(String userToken, Map<String, String> parameters);
 
     /**
      * Takes four String filters in a fixed order. getKpiResultDetail takes the same four but
      * returns one object instead of a list.
      */
-    Single<List<KpiRankingDetailResponse>> getKpiRankingDetail(String userToken, String value, String secondValue, String thirdValue, String fourthValue);
+    Single<List<KpiRankingDetailResponse>> getKpiRankingDetails(String userToken, String value, String secondValue, String thirdValue, String fourthValue);
 
-    Single<List<WffhUserCardWffhResponse>> getWffhUserCardWffh(String userToken);
+    Single<List<WffhUserCardWffhResponse>> getWffhUserCardWffhs(String userToken);
 
-    Single<BasicResponse> updateData(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> addItem(String userToken, Map<String, String> parameters);
 
-    Single<BasicResponse> submitFormFor(String userToken, String value, Map<String, String> parameters);
+    Single<BasicResponse> resetPassword(String userToken, String value, Map<String, String> parameters);
 
-    Single<BasicResponse> uploadData(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> removeItem(String userToken, Map<String, String> parameters);
 
     /**
-     * Returns one NotifListResponse, while getNotifList returns a list of them and takes no value.
+     * Returns one NotifListResponse, while getNotifications returns a list of them and takes no value.
      */
-    Single<NotifListResponse> getNotif(String userToken, String value);
+    Single<NotifListResponse> getNotifList(String userToken, String value);
 
     /**
-     * Has the same signature and result as getMarketShareGames and fetchMarketShareGames. Only the
+     * Has the same signature and result as getMarketShareGames and getMarketShareSummary. Only the
      * method name tells them apart, so the compiler cannot catch one used in place of another.
      */
-    Single<List<MarketShareGameResponse>> loadMarketShareGames(String userToken, String value);
+    Single<List<MarketShareGameResponse>> getMarketShares(String userToken, String value);
 
-    Single<List<WffhActivityDetailResponse>> getWffhActivityDetail(String userToken, String value, String secondValue, String thirdValue);
+    Single<List<WffhActivityDetailResponse>> getWffhActivityDetails(String userToken, String value, String secondValue, String thirdValue);
 
-    Single<BasicResponse> storeData(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> redeemVoucher(String userToken, Map<String, String> parameters);
 
-    Single<List<LastMarketShareResponse>> getLastMarketShare(String userToken, String value);
+    Single<List<LastMarketShareResponse>> getLastMarketShares(String userToken, String value);
 
-    Single<List<DsOutletListResponse>> getDsOutletList(String userToken, String value, String secondValue);
+    Single<List<DsOutletListResponse>> getOutletList(String userToken, String value, String secondValue);
 
-    Single<List<LocationSearchResponse>> searchLocation(String userToken, String value, String secondValue);
+    Single<List<LocationSearchResponse>> searchLocations(String userToken, String value, String secondValue);
 
-    Single<BasicResponse> submitData(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> submitReport(String userToken, Map<String, String> parameters);
 
     /* Login */
     Single<LoginResponse> login(String appId, String username, String password, String deviceId);
@@ -167,117 +167,117 @@ public interface ApiHelper {
     Single<List<ByuListResponse>> getByuList(String userToken, String value);
 
     /**
-     * Returns one calendar object, not a list, unlike getWffhUserCalendar.
+     * Returns one calendar object, not a list, unlike getWffhUserCalendars.
      */
-    Single<DsUserPjpCalendarResponse> getDsUserPjpCalendar(String userToken, String value, String secondValue);
+    Single<DsUserPjpCalendarResponse> getUserPjpCalendar(String userToken, String value, String secondValue);
 
     Single<KpiResultDetailResponse> getKpiResultDetail(String userToken, String value, String secondValue, String thirdValue, String fourthValue);
 
     Single<List<ListCanteenResponse>> getCanteenList(String userToken, String value);
 
-    Single<BasicResponse> sendRequest(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> rejectRequest(String userToken, Map<String, String> parameters);
 
-    Single<BasicResponse> sendAction(String userToken);
+    Single<BasicResponse> readNotif(String userToken);
 
-    Single<List<DsHopListResponse>> getDsHopList(String userToken, String value, String secondValue);
+    Single<List<DsHopListResponse>> getHopList(String userToken, String value, String secondValue);
 
     /**
      * Sends only the token, yet its result has the same LoginResponse type as login.
      */
-    Single<LoginResponse> checkLogin(String userToken);
+    Single<LoginResponse> loginWithToken(String userToken);
 
-    Single<BasicResponse> postRequest(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> acceptInvite(String userToken, Map<String, String> parameters);
 
-    Single<BasicResponse> sendValues(String userToken, String value, String secondValue);
+    Single<BasicResponse> deleteItem(String userToken, String value, String secondValue);
 
-    Single<List<DsUserCardKpiResultResponse>> getDsUserCardKpiResult(String userToken);
+    Single<List<DsUserCardKpiResultResponse>> getUserCardKpiResults(String userToken);
 
-    Single<BasicResponse> submitAction(String userToken);
+    Single<BasicResponse> sendBotMessage(String text);
 
     /**
-     * Has the same signature as getConfigResponses, fetchConfigResponses and
-     * requestConfigResponses; the name alone selects which one runs.
+     * Has the same signature as getConfigEntries, getConfigGroups and getConfigSettings; the
+     * name alone selects which one runs.
      */
-    Single<List<ConfigResponses>> loadConfigResponses(String userToken);
+    Single<List<ConfigResponses>> getConfigValues(String userToken);
 
-    Single<BasicResponse> submitRequest(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> submitEntry(String userToken, Map<String, String> parameters);
 
-    Single<List<WffhActivityViewResponse>> getWffhActivityView(String userToken, String value, String secondValue, String thirdValue);
+    Single<List<WffhActivityViewResponse>> getWffhActivityViews(String userToken, String value, String secondValue, String thirdValue);
 
-    Single<BasicResponse> sendParameters(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> toggleSetting(String userToken, Map<String, String> parameters);
 
-    Single<BasicResponse> postParameters(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> cancelOrder(String userToken, Map<String, String> parameters);
 
-    Single<List<DsDlsListResponse>> getDsDlsList(String userToken, String value, String secondValue);
+    Single<List<DsDlsListResponse>> getDlsList(String userToken, String value, String secondValue);
 
-    Single<BasicResponse> saveParameters(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> joinEvent(String userToken, Map<String, String> parameters);
 
-    Single<List<DsUserCardRankingResponse>> getDsUserCardRanking(String userToken);
+    Single<List<DsUserCardRankingResponse>> getUserCardRankings(String userToken);
 
-    Single<List<MonthlyMarketShareResponse>> getMonthlyMarketShare(String userToken, String value);
+    Single<List<MonthlyMarketShareResponse>> getMonthlyMarketShares(String userToken, String value);
 
-    Single<List<DetailProfileSchoolResponse>> getDetailProfileSchool(String userToken, String value);
+    Single<List<DetailProfileSchoolResponse>> getProfileSchoolDetail(String userToken, String value);
 
     Single<List<ListFacultyResponse>> getFacultyList(String userToken, String value);
 
-    Single<List<KpiLevelResponse>> getKpiLevel(String userToken, String value, String secondValue, String thirdValue);
+    Single<List<KpiLevelResponse>> getKpiLevels(String userToken, String value, String secondValue, String thirdValue);
 
-    Single<BasicResponse> submitParameters(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> submitUpdate(String userToken, Map<String, String> parameters);
 
-    Single<List<DsUserCardChartResponse>> getDsUserCardChart(String userToken, String value);
+    Single<List<DsUserCardChartResponse>> getUserCardCharts(String userToken, String value);
 
-    Single<List<NotifListResponse>> getNotifList(String userToken);
+    Single<List<NotifListResponse>> getNotifications(String userToken);
 
-    Single<BasicResponse> updateParameters(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> startSession(String userToken, Map<String, String> parameters);
 
-    Single<List<DsOutletSalvoListResponse>> getDsOutletSalvoList(String userToken);
+    Single<List<DsOutletSalvoListResponse>> getOutletSalvoList(String userToken);
 
-    Single<List<DsOutletDigiposListResponse>> getDsOutletDigiposList(String userToken, String value);
+    Single<List<DsOutletDigiposListResponse>> getOutletDigiposList(String userToken, String value);
 
-    Single<BasicResponse> sendRecord(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> stopSession(String userToken, Map<String, String> parameters);
 
-    Single<List<ProfileSchoolResponse>> getProfileSchool(String userToken, String value);
+    Single<List<ProfileSchoolResponse>> getProfileSchools(String userToken, String value);
 
     /**
      * Takes one extra String that the other ConfigResponses calls do not.
      */
-    Single<List<ConfigResponses>> getConfigResponsesFor(String userToken, String value);
+    Single<List<ConfigResponses>> getConfigOptions(String userToken, String value);
 
-    Single<List<MarketShareGameResponse>> fetchMarketShareGames(String userToken, String value);
+    Single<List<MarketShareGameResponse>> getMarketShareSummary(String userToken, String value);
 
     Single<KpiConfigResponse> getKpiConfig(String userToken);
 
-    Single<BasicResponse> postRecord(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> finishTask(String userToken, Map<String, String> parameters);
 
-    Single<List<DsSalesAuditResponse>> getDsSalesAudit(String userToken, String value, String secondValue);
+    Single<List<DsSalesAuditResponse>> getSalesAudits(String userToken, String value, String secondValue);
 
-    Single<BasicResponse> saveRecord(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> rateActivity(String userToken, Map<String, String> parameters);
 
     Single<BasicResponse> submitRecord(String userToken, Map<String, String> parameters);
 
-    Single<List<ConfigResponses>> fetchConfigResponses(String userToken);
+    Single<List<ConfigResponses>> getConfigGroups(String userToken);
 
-    Single<List<WffhUserCalendarResponse>> getWffhUserCalendar(String userToken, String value, String secondValue);
+    Single<List<WffhUserCalendarResponse>> getWffhUserCalendars(String userToken, String value, String secondValue);
 
     Single<WffhUserCardDetailResponse> getWffhUserCardDetail(String userToken, String value);
 
-    Single<BasicResponse> updateRecord(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> subscribeTopic(String userToken, Map<String, String> parameters);
 
-    Single<BasicResponse> sendEntry(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> unsubscribe(String userToken, Map<String, String> parameters);
 
-    Single<BasicResponse> postEntry(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> pauseTimer(String userToken, Map<String, String> parameters);
 
-    Single<BasicResponse> saveEntry(String userToken, Map<String, String> parameters);
+    Single<BasicResponse> submitMarketShare(String userToken, Map<String, String> parameters);
 
-    Single<List<DsUserCardActivityResponse>> getDsUserCardActivity(String userToken);
+    Single<List<DsUserCardActivityResponse>> getUserCardActivities(String userToken);
 
     Single<List<UserResponse>> getUsers(String userToken, String value);
 
     Single<List<WffhActivityJobsResponse>> getWffhActivityJobs(String userToken);
 
-    Single<List<WffhUserAssignResponse>> getWffhUserAssign(String userToken, String value);
+    Single<List<WffhUserAssignResponse>> getWffhUserAssigns(String userToken, String value);
 
-    Single<List<ConfigResponses>> requestConfigResponses(String userToken);
+    Single<List<ConfigResponses>> getConfigSettings(String userToken);
 
 
 }

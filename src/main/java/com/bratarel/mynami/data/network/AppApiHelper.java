@@ -133,11 +133,11 @@ public class AppApiHelper implements ApiHelper {
             // A fresh builder starts from OkHttp defaults. Nothing configured on the shared client
             // carries over to this upload.
             final okhttp3.OkHttpClient.Builder newClient = new okhttp3.OkHttpClient.Builder();
-            newClient.b(10, TimeUnit.MINUTES);
-            newClient.c(10, TimeUnit.MINUTES);
-            newClient.d(10, TimeUnit.MINUTES);
+            newClient.connectTimeout(10, TimeUnit.MINUTES);
+            newClient.readTimeout(10, TimeUnit.MINUTES);
+            newClient.writeTimeout(10, TimeUnit.MINUTES);
             // A new client is built for every video upload and is not reused across calls.
-            OkHttpClient okHttpClient = new okhttp3.OkHttpClient(newClient);
+            OkHttpClient okHttpClient = newClient.build();
 
             // The file goes under the part name video_docum. Each entry of models, including the
             // "type" set above, is added as its own multipart field.
@@ -224,8 +224,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     /**
-     * The URL is written into the call instead of coming from ApiEndPoint, and no Authorization
-     * header is sent. The only body field is text.
+     * Posts to the fixed bot URL ApiEndPoint.BOT_MESSAGE, and no Authorization header is sent. The only body field is text.
      */
     @Override
     public Single<BasicResponse> sendBotMessage(String text) {
@@ -235,7 +234,7 @@ public class AppApiHelper implements ApiHelper {
         Boolean isProduction = AppConfig.isProduction;
 
         return Rx2AndroidNetworking
-                .post("https://bot.example/bot/api/message/mygroup")
+                .post(ApiEndPoint.BOT_MESSAGE)
                 .addBodyParameter(models)
                 .setOkHttpClient(client)
                 .build()

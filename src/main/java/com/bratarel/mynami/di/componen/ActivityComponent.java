@@ -1,6 +1,7 @@
 package com.bratarel.mynami.di.componen;
 
 import com.bratarel.mynami.di.PerActivity;
+import com.bratarel.mynami.di.module.ActivityModule;
 import com.bratarel.mynami.ui.account.AccountActivity;
 import com.bratarel.mynami.ui.account.AccountFragment;
 import com.bratarel.mynami.ui.crashreport.CrashReportActivity;
@@ -69,138 +70,138 @@ import com.bratarel.mynami.ui.wffh.timelinelist.WffhTimelineListActivity;
 import dagger.Component;
 
 @PerActivity
-@Component
+@Component(dependencies = ApplicationComponent.class, modules = ActivityModule.class)
 public interface ActivityComponent {
 
-    void injectAccountActivity(AccountActivity activity);
+    void inject(AccountActivity activity);
 
-    void injectCrashReportActivity(CrashReportActivity activity);
+    void inject(CrashReportActivity activity);
 
-    void injectDashboardActivity(DashboardActivity activity);
+    void inject(DashboardActivity activity);
 
-    void injectDetailSchoolActivity(DetailSchoolActivity activity);
+    void inject(DetailSchoolActivity activity);
 
-    void injectDsDlsReportActivity(DsDlsReportActivity activity);
+    void inject(DsDlsReportActivity activity);
 
-    void injectDsDlsVisitActivity(DsDlsVisitActivity activity);
+    void inject(DsDlsVisitActivity activity);
 
-    void injectDsEventDocumActivity(DsEventDocumActivity activity);
+    void inject(DsEventDocumActivity activity);
 
-    void injectDsEventInjectActivity(DsEventInjectActivity activity);
+    void inject(DsEventInjectActivity activity);
 
-    void injectDsEventListActivity(DsEventListActivity activity);
+    void inject(DsEventListActivity activity);
 
-    void injectDsEventMapActivity(DsEventMapActivity activity);
+    void inject(DsEventMapActivity activity);
 
-    void injectDsEventReportActivity(DsEventReportActivity activity);
+    void inject(DsEventReportActivity activity);
 
-    void injectDsTorriLorActivity(DsTorriLorActivity activity);
+    void inject(DsTorriLorActivity activity);
 
-    void injectDsPrinoToActivity(DsPrinoToActivity activity);
+    void inject(DsPrinoToActivity activity);
 
-    void injectDsJalneViaActivity(DsJalneViaActivity activity);
+    void inject(DsJalneViaActivity activity);
 
-    void injectDsRenlaLinActivity(DsRenlaLinActivity activity);
+    void inject(DsRenlaLinActivity activity);
 
-    void injectDsOutletProductBestSurveyActivity(DsOutletProductBestSurveyActivity activity);
+    void inject(DsOutletProductBestSurveyActivity activity);
 
-    void injectDsOutletReportActivity(DsOutletReportActivity activity);
+    void inject(DsOutletReportActivity activity);
 
-    void injectDsOutletSalesShareSurveyActivity(DsOutletSalesShareSurveyActivity activity);
+    void inject(DsOutletSalesShareSurveyActivity activity);
 
-    void injectDsOutletSalvoActivity(DsOutletSalvoActivity activity);
+    void inject(DsOutletSalvoActivity activity);
 
-    void injectDsOutletSelfieActivity(DsOutletSelfieActivity activity);
+    void inject(DsOutletSelfieActivity activity);
 
-    void injectDsSalesAuditActivity(DsSalesAuditActivity activity);
+    void inject(DsSalesAuditActivity activity);
 
-    void injectDsSalesPUActivity(DsSalesPUActivity activity);
+    void inject(DsSalesPUActivity activity);
 
-    void injectDsSalesSubmitActivity(DsSalesSubmitActivity activity);
+    void inject(DsSalesSubmitActivity activity);
 
-    void injectDsSalesTradeinActivity(DsSalesTradeinActivity activity);
+    void inject(DsSalesTradeinActivity activity);
 
-    void injectDsSchoolCompetitorActivity(DsSchoolCompetitorActivity activity);
+    void inject(DsSchoolCompetitorActivity activity);
 
-    void injectDsSchoolDocumActivity(DsSchoolDocumActivity activity);
+    void inject(DsSchoolDocumActivity activity);
 
-    void injectDsSchoolReportActivity(DsSchoolReportActivity activity);
+    void inject(DsSchoolReportActivity activity);
 
-    void injectDsSchoolSurveyBulkeduActivity(DsSchoolSurveyBulkeduActivity activity);
+    void inject(DsSchoolSurveyBulkeduActivity activity);
 
-    void injectDsSchoolSurveyByuActivity(DsSchoolSurveyByuActivity activity);
+    void inject(DsSchoolSurveyByuActivity activity);
 
-    void injectDsSchoolSurveyDealingActivity(DsSchoolSurveyDealingActivity activity);
+    void inject(DsSchoolSurveyDealingActivity activity);
 
-    void injectDsSchoolSurveySahabatActivity(DsSchoolSurveySahabatActivity activity);
+    void inject(DsSchoolSurveySahabatActivity activity);
 
-    void injectDsSchoolSurveySkullActivity(DsSchoolSurveySkullActivity activity);
+    void inject(DsSchoolSurveySkullActivity activity);
 
-    void injectDsSchoolSurveyTradeinActivity(DsSchoolSurveyTradeinActivity activity);
+    void inject(DsSchoolSurveyTradeinActivity activity);
 
-    void injectDsSchoolSurveyTraktirByuActivity(DsSchoolSurveyTraktirByuActivity activity);
+    void inject(DsSchoolSurveyTraktirByuActivity activity);
 
-    void injectDsSchoolVisitActivity(DsSchoolVisitActivity activity);
+    void inject(DsSchoolVisitActivity activity);
 
-    void injectFormKantinActivity(FormKantinActivity activity);
+    void inject(FormKantinActivity activity);
 
     /**
      * Injected fields must be non-private, because the generated code assigns them directly. Each
      * call overwrites fields set by an earlier call on the same object.
      */
-    void injectMainActivity(MainActivity activity);
+    void inject(MainActivity activity);
 
-    void injectMarketShareQuickCountActivity(MarketShareQuickCountActivity activity);
+    void inject(MarketShareQuickCountActivity activity);
 
-    void injectMerchandisingActivity(MerchandisingActivity activity);
+    void inject(MerchandisingActivity activity);
 
-    void injectNotifActivity(NotifActivity activity);
+    void inject(NotifActivity activity);
 
-    void injectNotifDetailActivity(NotifDetailActivity activity);
+    void inject(NotifDetailActivity activity);
 
-    void injectPickupByuActivity(PickupByuActivity activity);
+    void inject(PickupByuActivity activity);
 
-    void injectWeldaTixActivity(WeldaTixActivity activity);
+    void inject(WeldaTixActivity activity);
 
-    void injectProfilingSekolahActivity(ProfilingSekolahActivity activity);
+    void inject(ProfilingSekolahActivity activity);
 
-    void injectRankingActivity(RankingActivity activity);
+    void inject(RankingActivity activity);
 
-    void injectRedeemAddressActivity(RedeemAddressActivity activity);
+    void inject(RedeemAddressActivity activity);
 
-    void injectRedeemCouponActivity(RedeemCouponActivity activity);
+    void inject(RedeemCouponActivity activity);
 
-    void injectRedeemHistoryActivity(RedeemHistoryActivity activity);
+    void inject(RedeemHistoryActivity activity);
 
-    void injectWelvoLioActivity(WelvoLioActivity activity);
+    void inject(WelvoLioActivity activity);
 
-    void injectSchoolActivity(SchoolActivity activity);
+    void inject(SchoolActivity activity);
 
-    void injectZalraLiaActivity(ZalraLiaActivity activity);
+    void inject(ZalraLiaActivity activity);
 
-    void injectPelsaVanActivity(PelsaVanActivity activity);
+    void inject(PelsaVanActivity activity);
 
-    void injectEvbeRelActivity(EvbeRelActivity activity);
+    void inject(EvbeRelActivity activity);
 
-    void injectVerifyNumberActivity(VerifyNumberActivity activity);
+    void inject(VerifyNumberActivity activity);
 
-    void injectWffhCalendarActivity(WffhCalendarActivity activity);
+    void inject(WffhCalendarActivity activity);
 
-    void injectWffhExecutionListActivity(WffhExecutionListActivity activity);
+    void inject(WffhExecutionListActivity activity);
 
-    void injectWffhJobListActivity(WffhJobListActivity activity);
+    void inject(WffhJobListActivity activity);
 
-    void injectWffhReportActivity(WffhReportActivity activity);
+    void inject(WffhReportActivity activity);
 
-    void injectWffhTimelineListActivity(WffhTimelineListActivity activity);
+    void inject(WffhTimelineListActivity activity);
 
-    void injectAccountFragment(AccountFragment fragment);
+    void inject(AccountFragment fragment);
 
-    void injectDashboardEventFragment(DashboardEventFragment fragment);
+    void injectDashboardEventFragment2(DashboardEventFragment fragment);
 
-    void injectDashboardMileaFragment(DashboardMileaFragment fragment);
+    void inject(DashboardMileaFragment fragment);
 
-    void injectDashboardPjpFragment(DashboardPjpFragment fragment);
+    void inject(DashboardPjpFragment fragment);
 
-    void injectDashboardWffhFragment(DashboardWffhFragment fragment);
+    void injectDashboardWffhFragment2(DashboardWffhFragment fragment);
 }

@@ -2,6 +2,7 @@ package com.bratarel.mynami.di.componen;
 
 import com.bratarel.mynami.App;
 import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.di.module.ApplicationModule;
 
 import dagger.Component;
 
@@ -11,10 +12,10 @@ import javax.inject.Singleton;
  * Singleton scope: one DataManager per built component instance.
  */
 @Singleton
-@Component
+@Component(modules = ApplicationModule.class)
 public interface ApplicationComponent {
 
-    void inject(App application);
+    void injectApp(App application);
 
     DataManager getDataManager();
 }

@@ -920,29 +920,29 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * Each public inject...2 method delegates to the private inject method for the same screen and
+   * Each public inject method delegates to the private inject method for the same screen and
    * drops its return value. The fields are written in place on the passed object, so callers need
    * nothing back. A null instance throws NullPointerException when the first field is assigned,
    * after the presenter has already been fetched.
    */
   @Override
-  public void injectAccountActivity2(AccountActivity instance) {
+  public void inject(AccountActivity instance) {
     injectAccountActivity(instance);
   }
 
   @Override
-  public void injectAccountFragment2(AccountFragment instance) {
+  public void inject(AccountFragment instance) {
     injectAccountFragment(instance);
   }
 
   @Override
-  public void injectCrashReportActivity2(
+  public void inject(
       CrashReportActivity activity) {
     injectCrashReportActivity(activity);
   }
 
   @Override
-  public void injectDashboardActivity2(DashboardActivity instance) {
+  public void inject(DashboardActivity instance) {
     injectDashboardActivity(instance);
   }
 
@@ -953,13 +953,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void injectDashboardMileaFragment2(
+  public void inject(
       DashboardMileaFragment instance) {
     injectDashboardMileaFragment(instance);
   }
 
   @Override
-  public void injectDashboardPjpFragment2(
+  public void inject(
       DashboardPjpFragment instance) {
     injectDashboardPjpFragment(instance);
   }
@@ -971,307 +971,307 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void injectDetailSchoolActivity2(
+  public void inject(
       DetailSchoolActivity instance) {
     injectDetailSchoolActivity(instance);
   }
 
   @Override
-  public void injectDsDlsReportActivity2(DsDlsReportActivity instance) {
+  public void inject(DsDlsReportActivity instance) {
     injectDsDlsReportActivity(instance);
   }
 
   @Override
-  public void injectDsDlsVisitActivity2(DsDlsVisitActivity instance) {
+  public void inject(DsDlsVisitActivity instance) {
     injectDsDlsVisitActivity(instance);
   }
 
   @Override
-  public void injectDsEventDocumActivity2(
+  public void inject(
       DsEventDocumActivity instance) {
     injectDsEventDocumActivity(instance);
   }
 
   @Override
-  public void injectDsEventInjectActivity2(
+  public void inject(
       DsEventInjectActivity instance) {
     injectDsEventInjectActivity(instance);
   }
 
   @Override
-  public void injectDsEventListActivity2(DsEventListActivity instance) {
+  public void inject(DsEventListActivity instance) {
     injectDsEventListActivity(instance);
   }
 
   @Override
-  public void injectDsEventMapActivity2(DsEventMapActivity instance) {
+  public void inject(DsEventMapActivity instance) {
     injectDsEventMapActivity(instance);
   }
 
   @Override
-  public void injectDsEventReportActivity2(DsEventReportActivity activity) {
+  public void inject(DsEventReportActivity activity) {
     injectDsEventReportActivity(activity);
   }
 
   @Override
-  public void injectDsTorriLorActivity2(DsTorriLorActivity instance) {
+  public void inject(DsTorriLorActivity instance) {
     injectDsTorriLorActivity(instance);
   }
 
   @Override
-  public void injectDsPrinoToActivity2(DsPrinoToActivity instance) {
+  public void inject(DsPrinoToActivity instance) {
     injectDsPrinoToActivity(instance);
   }
 
   @Override
-  public void injectDsJalneViaActivity2(
+  public void inject(
       DsJalneViaActivity instance) {
     injectDsJalneViaActivity(instance);
   }
 
   @Override
-  public void injectDsRenlaLinActivity2(
+  public void inject(
       DsRenlaLinActivity instance) {
     injectDsRenlaLinActivity(instance);
   }
 
   @Override
-  public void injectDsOutletProductBestSurveyActivity2(
+  public void inject(
       DsOutletProductBestSurveyActivity instance) {
     injectDsOutletProductBestSurveyActivity(instance);
   }
 
   @Override
-  public void injectDsOutletReportActivity2(
+  public void inject(
       DsOutletReportActivity instance) {
     injectDsOutletReportActivity(instance);
   }
 
   @Override
-  public void injectDsOutletSalesShareSurveyActivity2(
+  public void inject(
       DsOutletSalesShareSurveyActivity instance) {
     injectDsOutletSalesShareSurveyActivity(instance);
   }
 
   @Override
-  public void injectDsOutletSalvoActivity2(DsOutletSalvoActivity instance) {
+  public void inject(DsOutletSalvoActivity instance) {
     injectDsOutletSalvoActivity(instance);
   }
 
   @Override
-  public void injectDsOutletSelfieActivity2(
+  public void inject(
       DsOutletSelfieActivity instance) {
     injectDsOutletSelfieActivity(instance);
   }
 
   @Override
-  public void injectDsSalesAuditActivity2(DsSalesAuditActivity instance) {
+  public void inject(DsSalesAuditActivity instance) {
     injectDsSalesAuditActivity(instance);
   }
 
   @Override
-  public void injectDsSalesPUActivity2(DsSalesPUActivity instance) {
+  public void inject(DsSalesPUActivity instance) {
     injectDsSalesPUActivity(instance);
   }
 
   @Override
-  public void injectDsSalesSubmitActivity2(DsSalesSubmitActivity instance) {
+  public void inject(DsSalesSubmitActivity instance) {
     injectDsSalesSubmitActivity(instance);
   }
 
   @Override
-  public void injectDsSalesTradeinActivity2(
+  public void inject(
       DsSalesTradeinActivity instance) {
     injectDsSalesTradeinActivity(instance);
   }
 
   @Override
-  public void injectDsSchoolCompetitorActivity2(
+  public void inject(
       DsSchoolCompetitorActivity instance) {
     injectDsSchoolCompetitorActivity(instance);
   }
 
   @Override
-  public void injectDsSchoolDocumActivity2(DsSchoolDocumActivity instance) {
+  public void inject(DsSchoolDocumActivity instance) {
     injectDsSchoolDocumActivity(instance);
   }
 
   @Override
-  public void injectDsSchoolReportActivity2(
+  public void inject(
       DsSchoolReportActivity instance) {
     injectDsSchoolReportActivity(instance);
   }
 
   @Override
-  public void injectDsSchoolSurveyBulkeduActivity2(
+  public void inject(
       DsSchoolSurveyBulkeduActivity instance) {
     injectDsSchoolSurveyBulkeduActivity(instance);
   }
 
   @Override
-  public void injectDsSchoolSurveyByuActivity2(
+  public void inject(
       DsSchoolSurveyByuActivity instance) {
     injectDsSchoolSurveyByuActivity(instance);
   }
 
   @Override
-  public void injectDsSchoolSurveyDealingActivity2(
+  public void inject(
       DsSchoolSurveyDealingActivity instance) {
     injectDsSchoolSurveyDealingActivity(instance);
   }
 
   @Override
-  public void injectDsSchoolSurveySahabatActivity2(
+  public void inject(
       DsSchoolSurveySahabatActivity instance) {
     injectDsSchoolSurveySahabatActivity(instance);
   }
 
   @Override
-  public void injectDsSchoolSurveySkullActivity2(
+  public void inject(
       DsSchoolSurveySkullActivity instance) {
     injectDsSchoolSurveySkullActivity(instance);
   }
 
   @Override
-  public void injectDsSchoolSurveyTradeinActivity2(
+  public void inject(
       DsSchoolSurveyTradeinActivity instance) {
     injectDsSchoolSurveyTradeinActivity(instance);
   }
 
   @Override
-  public void injectDsSchoolSurveyTraktirByuActivity2(
+  public void inject(
       DsSchoolSurveyTraktirByuActivity instance) {
     injectDsSchoolSurveyTraktirByuActivity(instance);
   }
 
   @Override
-  public void injectDsSchoolVisitActivity2(DsSchoolVisitActivity instance) {
+  public void inject(DsSchoolVisitActivity instance) {
     injectDsSchoolVisitActivity(instance);
   }
 
   @Override
-  public void injectFormKantinActivity2(FormKantinActivity instance) {
+  public void inject(FormKantinActivity instance) {
     injectFormKantinActivity(instance);
   }
 
   @Override
-  public void injectMainActivity2(MainActivity activity) {
+  public void inject(MainActivity activity) {
     injectMainActivity(activity);
   }
 
   @Override
-  public void injectMarketShareQuickCountActivity2(
+  public void inject(
       MarketShareQuickCountActivity instance) {
     injectMarketShareQuickCountActivity(instance);
   }
 
   @Override
-  public void injectMerchandisingActivity2(MerchandisingActivity instance) {
+  public void inject(MerchandisingActivity instance) {
     injectMerchandisingActivity(instance);
   }
 
   @Override
-  public void injectNotifActivity2(NotifActivity activity) {
+  public void inject(NotifActivity activity) {
     injectNotifActivity(activity);
   }
 
   @Override
-  public void injectNotifDetailActivity2(NotifDetailActivity activity) {
+  public void inject(NotifDetailActivity activity) {
     injectNotifDetailActivity(activity);
   }
 
   @Override
-  public void injectPickupByuActivity2(PickupByuActivity instance) {
+  public void inject(PickupByuActivity instance) {
     injectPickupByuActivity(instance);
   }
 
   @Override
-  public void injectWeldaTixActivity2(WeldaTixActivity instance) {
+  public void inject(WeldaTixActivity instance) {
     injectWeldaTixActivity(instance);
   }
 
   @Override
-  public void injectProfilingSekolahActivity2(
+  public void inject(
       ProfilingSekolahActivity instance) {
     injectProfilingSekolahActivity(instance);
   }
 
   @Override
-  public void injectRankingActivity2(RankingActivity instance) {
+  public void inject(RankingActivity instance) {
     injectRankingActivity(instance);
   }
 
   @Override
-  public void injectRedeemAddressActivity2(RedeemAddressActivity instance) {
+  public void inject(RedeemAddressActivity instance) {
     injectRedeemAddressActivity(instance);
   }
 
   @Override
-  public void injectRedeemCouponActivity2(RedeemCouponActivity instance) {
+  public void inject(RedeemCouponActivity instance) {
     injectRedeemCouponActivity(instance);
   }
 
   @Override
-  public void injectRedeemHistoryActivity2(
+  public void inject(
       RedeemHistoryActivity instance) {
     injectRedeemHistoryActivity(instance);
   }
 
   @Override
-  public void injectWelvoLioActivity2(WelvoLioActivity instance) {
+  public void inject(WelvoLioActivity instance) {
     injectWelvoLioActivity(instance);
   }
 
   @Override
-  public void injectSchoolActivity2(SchoolActivity instance) {
+  public void inject(SchoolActivity instance) {
     injectSchoolActivity(instance);
   }
 
   @Override
-  public void injectZalraLiaActivity2(
+  public void inject(
       ZalraLiaActivity instance) {
     injectZalraLiaActivity(instance);
   }
 
   @Override
-  public void injectPelsaVanActivity2(
+  public void inject(
       PelsaVanActivity instance) {
     injectPelsaVanActivity(instance);
   }
 
   @Override
-  public void injectEvbeRelActivity2(EvbeRelActivity instance) {
+  public void inject(EvbeRelActivity instance) {
     injectEvbeRelActivity(instance);
   }
 
   @Override
-  public void injectVerifyNumberActivity2(VerifyNumberActivity instance) {
+  public void inject(VerifyNumberActivity instance) {
     injectVerifyNumberActivity(instance);
   }
 
   @Override
-  public void injectWffhCalendarActivity2(WffhCalendarActivity instance) {
+  public void inject(WffhCalendarActivity instance) {
     injectWffhCalendarActivity(instance);
   }
 
   @Override
-  public void injectWffhExecutionListActivity2(
+  public void inject(
       WffhExecutionListActivity instance) {
     injectWffhExecutionListActivity(instance);
   }
 
   @Override
-  public void injectWffhJobListActivity2(WffhJobListActivity instance) {
+  public void inject(WffhJobListActivity instance) {
     injectWffhJobListActivity(instance);
   }
 
   @Override
-  public void injectWffhReportActivity2(WffhReportActivity instance) {
+  public void inject(WffhReportActivity instance) {
     injectWffhReportActivity(instance);
   }
 
   @Override
-  public void injectWffhTimelineListActivity2(
+  public void inject(
       WffhTimelineListActivity instance) {
     injectWffhTimelineListActivity(instance);
   }
@@ -1382,13 +1382,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   @CanIgnoreReturnValue
   private DsDlsVisitActivity injectDsDlsVisitActivity(DsDlsVisitActivity instance) {
-    instance.presenter = provideDsDlsVisitMvpPresenterProvider.get();
+    instance.mPresenter = provideDsDlsVisitMvpPresenterProvider.get();
     return instance;
   }
 
   @CanIgnoreReturnValue
   private DsEventDocumActivity injectDsEventDocumActivity(DsEventDocumActivity instance) {
-    instance.presenter = provideDsEventDocumPresenterProvider.get();
+    instance.mPresenter = provideDsEventDocumPresenterProvider.get();
     return instance;
   }
 
@@ -1402,7 +1402,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   @CanIgnoreReturnValue
   private DsEventListActivity injectDsEventListActivity(DsEventListActivity instance) {
-    instance.presenter = provideDsEventListMvpPresenterProvider.get();
+    instance.mPresenter = provideDsEventListMvpPresenterProvider.get();
     // Adapter and manager are new per injection, so a second DsEventListActivity injected through
     // this component gets lists independent of the first, while the two still share one presenter.
     instance.adapter = new DsEventListAdapter(new ArrayList<>());
@@ -1476,7 +1476,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       DsOutletSalesShareSurveyActivity instance) {
     // Reads the DisplayShareSurvey-named provider, which wraps the DsOutletSalesShareSurvey
     // factory.
-    instance.presenter = provideDsOutletDisplayShareSurveyPresenterProvider.get();
+    instance.mvpPresenter = provideDsOutletDisplayShareSurveyPresenterProvider.get();
     return instance;
   }
 
@@ -1486,13 +1486,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   @CanIgnoreReturnValue
   private DsOutletSalvoActivity injectDsOutletSalvoActivity(DsOutletSalvoActivity instance) {
-    instance.salvoAdapter = new DsOutletSalvoAdapter(new ArrayList<>());
-    instance.digiposAdapter = new DsOutletDigiposAdapter(new ArrayList<>());
+    instance.mSalvoAdapter = new DsOutletSalvoAdapter(new ArrayList<>());
+    instance.mDigiposAdapter = new DsOutletDigiposAdapter(new ArrayList<>());
     // Needs a second manager because the salvo and digipos lists are separate RecyclerViews;
     // reusing salvoLayoutManager would make the second attach throw.
-    instance.salvoLayoutManager = linearLayoutManager();
-    instance.digiposLayoutManager = linearLayoutManager();
-    instance.presenter = provideDsOutletSalvoPresenterProvider.get();
+    instance.mLayoutManagerSalvo = linearLayoutManager();
+    instance.mLayoutManagerDigipos = linearLayoutManager();
+    instance.mPresenter = provideDsOutletSalvoPresenterProvider.get();
     return instance;
   }
 
@@ -1518,22 +1518,22 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   @CanIgnoreReturnValue
   private DsSalesSubmitActivity injectDsSalesSubmitActivity(DsSalesSubmitActivity instance) {
-    instance.presenter = provideDsSalesSubmitMvpPresenterProvider.get();
-    instance.adapter = new DsSalesSubmitAdapter(new ArrayList<>());
-    instance.layoutManager = linearLayoutManager();
+    instance.mPresenter = provideDsSalesSubmitMvpPresenterProvider.get();
+    instance.mDsSalesSubmitAdapter = new DsSalesSubmitAdapter(new ArrayList<>());
+    instance.mLayoutManager = linearLayoutManager();
     return instance;
   }
 
   @CanIgnoreReturnValue
   private DsSalesTradeinActivity injectDsSalesTradeinActivity(DsSalesTradeinActivity instance) {
-    instance.presenter = provideDsSalesTradeinMvpPresenterProvider.get();
+    instance.mPresenter = provideDsSalesTradeinMvpPresenterProvider.get();
     return instance;
   }
 
   @CanIgnoreReturnValue
   private DsSchoolCompetitorActivity injectDsSchoolCompetitorActivity(
       DsSchoolCompetitorActivity instance) {
-    instance.presenter = provideDsSchoolCompetitorMvpPresenterProvider.get();
+    instance.mPresenter = provideDsSchoolCompetitorMvpPresenterProvider.get();
     return instance;
   }
 
@@ -1552,7 +1552,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @CanIgnoreReturnValue
   private DsSchoolSurveyBulkeduActivity injectDsSchoolSurveyBulkeduActivity(
       DsSchoolSurveyBulkeduActivity instance) {
-    instance.presenter = provideDsSchoolSurveyBulkeduMvpPresenterProvider.get();
+    instance.mPresenter = provideDsSchoolSurveyBulkeduMvpPresenterProvider.get();
     return instance;
   }
 
@@ -1580,7 +1580,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @CanIgnoreReturnValue
   private DsSchoolSurveySkullActivity injectDsSchoolSurveySkullActivity(
       DsSchoolSurveySkullActivity instance) {
-    instance.presenter = provideDsSchoolSurveySkullMvpPresenterProvider.get();
+    instance.mPresenter = provideDsSchoolSurveySkullMvpPresenterProvider.get();
     return instance;
   }
 
@@ -1655,9 +1655,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   @CanIgnoreReturnValue
   private WeldaTixActivity injectWeldaTixActivity(WeldaTixActivity instance) {
-    instance.presenter = weldaTixPresenterOfWeldaTixMvpView();
-    instance.layoutManager = linearLayoutManager();
-    instance.cardAdapter = new WeldaTixCardAdapter(new ArrayList<>());
+    instance.mPresenter = weldaTixPresenterOfWeldaTixMvpView();
+    instance.mLayoutManager = linearLayoutManager();
+    instance.mCardWeldaTixAdapter = new WeldaTixCardAdapter(new ArrayList<>());
     return instance;
   }
 
@@ -1732,7 +1732,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @CanIgnoreReturnValue
   private ZalraLiaActivity injectZalraLiaActivity(
       ZalraLiaActivity instance) {
-    instance.presenter = provideZalraLiaMvpPresenterProvider.get();
+    instance.mPresenter = provideZalraLiaMvpPresenterProvider.get();
     return instance;
   }
 
@@ -1746,7 +1746,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   @CanIgnoreReturnValue
   private EvbeRelActivity injectEvbeRelActivity(EvbeRelActivity instance) {
-    instance.presenter = provideEvbeRelMvpPresenterProvider.get();
+    instance.mPresenter = provideEvbeRelMvpPresenterProvider.get();
     return instance;
   }
 

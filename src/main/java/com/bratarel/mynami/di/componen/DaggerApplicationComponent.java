@@ -124,8 +124,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void inject(App application) {
-    injectApp(application);
+  public void injectApp(App application) {
+    injectApp2(application);
   }
 
   @Override
@@ -152,7 +152,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @CanIgnoreReturnValue
-  private App injectApp(App instance) {
+  private App injectApp2(App instance) {
     // Assigns the field directly, so App.dataManager must stay non-private.
     instance.dataManager = provideDataManagerProvider.get();
     return instance;

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.di.module;
 
+import com.bratarel.mynami.ui.wffh.executionlist.WffhExecutionListMvpPresenter;
 import com.bratarel.mynami.ui.wffh.executionlist.WffhExecutionListMvpView;
 import com.bratarel.mynami.ui.wffh.executionlist.WffhExecutionListPresenter;
 
@@ -19,7 +20,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideWffhExecutionListMvpPresenterFactory implements Factory<WffhExecutionListPresenter<WffhExecutionListMvpView>> {
+public final class ActivityModule_ProvideWffhExecutionListMvpPresenterFactory implements Factory<WffhExecutionListMvpPresenter<WffhExecutionListMvpView>> {
   private final ActivityModule module;
 
   private final Provider<WffhExecutionListPresenter<WffhExecutionListMvpView>> presenterProvider;
@@ -31,12 +32,12 @@ public final class ActivityModule_ProvideWffhExecutionListMvpPresenterFactory im
   }
 
   @Override
-  public WffhExecutionListPresenter<WffhExecutionListMvpView> get() {
+  public WffhExecutionListMvpPresenter<WffhExecutionListMvpView> get() {
     // The provider is called first; the module and the result are checked afterwards, so a null
     // presenter throws NullPointerException with the message below.
     WffhExecutionListPresenter<WffhExecutionListMvpView> presenter = presenterProvider.get();
     Objects.requireNonNull(module);
-    return Objects.requireNonNull(presenter,
+    return Objects.requireNonNull(module.provideWffhExecutionListMvpPresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.di.module;
 
+import com.bratarel.mynami.ui.wffh.joblist.WffhJobListMvpPresenter;
 import com.bratarel.mynami.ui.wffh.joblist.WffhJobListMvpView;
 import com.bratarel.mynami.ui.wffh.joblist.WffhJobListPresenter;
 
@@ -19,7 +20,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideWffhJobListMvpPresenterFactory implements Factory<WffhJobListPresenter<WffhJobListMvpView>> {
+public final class ActivityModule_ProvideWffhJobListMvpPresenterFactory implements Factory<WffhJobListMvpPresenter<WffhJobListMvpView>> {
   private final ActivityModule module;
 
   private final Provider<WffhJobListPresenter<WffhJobListMvpView>> presenterProvider;
@@ -31,12 +32,12 @@ public final class ActivityModule_ProvideWffhJobListMvpPresenterFactory implemen
   }
 
   @Override
-  public WffhJobListPresenter<WffhJobListMvpView> get() {
+  public WffhJobListMvpPresenter<WffhJobListMvpView> get() {
     WffhJobListPresenter<WffhJobListMvpView> presenter = presenterProvider.get();
     Objects.requireNonNull(module);
     // A null from the provider throws NullPointerException with this message instead of being
     // injected.
-    return Objects.requireNonNull(presenter,
+    return Objects.requireNonNull(module.provideWffhJobListMvpPresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.di.module;
 
+import com.bratarel.mynami.ui.wffh.report.WffhReportMvpPresenter;
 import com.bratarel.mynami.ui.wffh.report.WffhReportMvpView;
 import com.bratarel.mynami.ui.wffh.report.WffhReportPresenter;
 
@@ -19,7 +20,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideWffhReportPresenterFactory implements Factory<WffhReportPresenter<WffhReportMvpView>> {
+public final class ActivityModule_ProvideWffhReportPresenterFactory implements Factory<WffhReportMvpPresenter<WffhReportMvpView>> {
   private final ActivityModule module;
 
   private final Provider<WffhReportPresenter<WffhReportMvpView>> presenterProvider;
@@ -31,12 +32,12 @@ public final class ActivityModule_ProvideWffhReportPresenterFactory implements F
   }
 
   @Override
-  public WffhReportPresenter<WffhReportMvpView> get() {
+  public WffhReportMvpPresenter<WffhReportMvpView> get() {
     WffhReportPresenter<WffhReportMvpView> presenter = presenterProvider.get();
     Objects.requireNonNull(module);
     // Fails fast with NullPointerException if the provider returned null, before a null presenter
     // can be injected.
-    return Objects.requireNonNull(presenter,
+    return Objects.requireNonNull(module.provideWffhReportPresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.di.module;
 
+import com.bratarel.mynami.ui.wffh.timelinelist.WffhTimelineListMvpPresenter;
 import com.bratarel.mynami.ui.wffh.timelinelist.WffhTimelineListMvpView;
 import com.bratarel.mynami.ui.wffh.timelinelist.WffhTimelineListPresenter;
 
@@ -19,7 +20,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideWffhTimelineListMvpPresenterFactory implements Factory<WffhTimelineListPresenter<WffhTimelineListMvpView>> {
+public final class ActivityModule_ProvideWffhTimelineListMvpPresenterFactory implements Factory<WffhTimelineListMvpPresenter<WffhTimelineListMvpView>> {
   private final ActivityModule module;
 
   private final Provider<WffhTimelineListPresenter<WffhTimelineListMvpView>> presenterProvider;
@@ -31,12 +32,12 @@ public final class ActivityModule_ProvideWffhTimelineListMvpPresenterFactory imp
   }
 
   @Override
-  public WffhTimelineListPresenter<WffhTimelineListMvpView> get() {
+  public WffhTimelineListMvpPresenter<WffhTimelineListMvpView> get() {
     // The provider runs before either null check, and a null presenter throws NullPointerException
     // carrying the message below.
     WffhTimelineListPresenter<WffhTimelineListMvpView> presenter = presenterProvider.get();
     Objects.requireNonNull(module);
-    return Objects.requireNonNull(presenter,
+    return Objects.requireNonNull(module.provideWffhTimelineListMvpPresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.bratarel.mynami.di.module;
 
 import com.bratarel.mynami.data.network.AppApiHelper;
+import com.bratarel.mynami.data.network.ApiHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,7 +19,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideApiHelpterFactory implements Factory<AppApiHelper> {
+public final class ApplicationModule_ProvideApiHelpterFactory implements Factory<ApiHelper> {
   private final ApplicationModule module;
 
   private final Provider<AppApiHelper> apiHelperProvider;
@@ -30,12 +31,12 @@ public final class ApplicationModule_ProvideApiHelpterFactory implements Factory
   }
 
   @Override
-  public AppApiHelper get() {
+  public ApiHelper get() {
     // The provider is called before the null checks, and a null helper throws NullPointerException
     // with the message below.
     AppApiHelper helper = apiHelperProvider.get();
     Objects.requireNonNull(module);
-    return Objects.requireNonNull(helper,
+    return Objects.requireNonNull(module.provideApiHelpter(helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.bratarel.mynami.di.module;
 
 import com.bratarel.mynami.data.AppDataManager;
+import com.bratarel.mynami.data.DataManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,7 +19,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideDataManagerFactory implements Factory<AppDataManager> {
+public final class ApplicationModule_ProvideDataManagerFactory implements Factory<DataManager> {
   private final ApplicationModule module;
 
   private final Provider<AppDataManager> dataManagerProvider;
@@ -30,12 +31,12 @@ public final class ApplicationModule_ProvideDataManagerFactory implements Factor
   }
 
   @Override
-  public AppDataManager get() {
+  public DataManager get() {
     // The provider runs first, then the module and result are checked, so a null manager fails
     // here.
     AppDataManager manager = dataManagerProvider.get();
     Objects.requireNonNull(module);
-    return Objects.requireNonNull(manager,
+    return Objects.requireNonNull(module.provideDataManager(manager),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,6 +17,6 @@ public final class ApplicationModule_ProvideDatabaseNameFactory implements Facto
   public String get() {
     Objects.requireNonNull(module);
     // Fixed name; every call returns the same literal, so all consumers receive one value.
-    return "database";
+    return module.provideDatabaseName();
   }
 }

@@ -1,6 +1,7 @@
 package com.bratarel.mynami.di.module;
 
 import com.bratarel.mynami.data.firebase.AppFirebaseHelper;
+import com.bratarel.mynami.data.firebase.FirebaseHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,7 +19,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideFirebaseHelperFactory implements Factory<AppFirebaseHelper> {
+public final class ApplicationModule_ProvideFirebaseHelperFactory implements Factory<FirebaseHelper> {
   private final ApplicationModule module;
 
   private final Provider<AppFirebaseHelper> appFirebaseHelperProvider;
@@ -30,12 +31,12 @@ public final class ApplicationModule_ProvideFirebaseHelperFactory implements Fac
   }
 
   @Override
-  public AppFirebaseHelper get() {
+  public FirebaseHelper get() {
     // The provider is called before the null checks, and a null helper throws NullPointerException
     // with this message.
     AppFirebaseHelper helper = appFirebaseHelperProvider.get();
     Objects.requireNonNull(module);
-    return Objects.requireNonNull(helper,
+    return Objects.requireNonNull(module.provideFirebaseHelper(helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

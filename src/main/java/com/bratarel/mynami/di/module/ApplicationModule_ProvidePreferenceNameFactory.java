@@ -22,6 +22,6 @@ public final class ApplicationModule_ProvidePreferenceNameFactory implements Fac
     Objects.requireNonNull(module);
     // Constant preferences name; editing it changes the name that every consumer of this binding
     // receives.
-    return "mynami_pref";
+    return module.providePreferenceName();
   }
 }

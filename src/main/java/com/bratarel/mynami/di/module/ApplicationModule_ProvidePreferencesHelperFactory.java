@@ -1,6 +1,7 @@
 package com.bratarel.mynami.di.module;
 
 import com.bratarel.mynami.data.prefs.AppPreferencesHelper;
+import com.bratarel.mynami.data.prefs.PreferencesHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,7 +19,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvidePreferencesHelperFactory implements Factory<AppPreferencesHelper> {
+public final class ApplicationModule_ProvidePreferencesHelperFactory implements Factory<PreferencesHelper> {
   private final ApplicationModule module;
 
   private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
@@ -30,12 +31,12 @@ public final class ApplicationModule_ProvidePreferencesHelperFactory implements 
   }
 
   @Override
-  public AppPreferencesHelper get() {
+  public PreferencesHelper get() {
     // The provider runs before the checks, and a null helper is rejected with NullPointerException
     // carrying the message below.
     AppPreferencesHelper helper = appPreferencesHelperProvider.get();
     Objects.requireNonNull(module);
-    return Objects.requireNonNull(helper,
+    return Objects.requireNonNull(module.providePreferencesHelper(helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

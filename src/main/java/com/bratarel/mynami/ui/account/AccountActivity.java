@@ -116,11 +116,11 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Acc
         // Attach before any load so the presenter has a view to report to.
         presenter.onAttach(this);
 
-        C1().w("Profile");
-        C1().t(true);
+        getSupportActionBar().setTitle("Profile");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setStatusBarColor("#03ACBD");
 
-        layoutManager.w1(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv_card_redeem.setLayoutManager(layoutManager);
         ViewHelpers.setDefaultItemAnimator(rv_card_redeem);
         rv_card_redeem.setAdapter(adapter);
@@ -143,18 +143,18 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Acc
     public void setProfileImage(String name) {
         imageProfile = ViewHelpers.appendTwoStrings(new StringBuilder(), "https://api.example/mobile/app", name);
 
-        RequestBuilder<Drawable> requestBuilder = Glide.n(this)
-                .o(imageProfile);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this)
+                .load(imageProfile);
 
         RequestOptions requestOptions = new RequestOptions()
-                .i(DiskCacheStrategy.a)
-                .X(true)
-                .S(R.drawable.ic_default)
-                .j(R.drawable.ic_default);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
+                .placeholder(R.drawable.ic_default)
+                .error(R.drawable.ic_default);
 
-        requestBuilder.a(requestOptions);
-        requestBuilder.a(RequestOptions.c());
-        requestBuilder.c(iv_user_image);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.apply(RequestOptions.circleCropTransform());
+        requestBuilder.into(iv_user_image);
 
         // The photo sheet is reachable only after a profile image has been set here.
         iv_user_image.setOnClickListener(new View.OnClickListener() {
@@ -229,7 +229,7 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Acc
     }
 
     @Override
-    public boolean handleNavigateUp() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -256,12 +256,12 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Acc
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(true);
-        builder.h(ViewHelpers.newBuilderWithString("Redeem Coupon ").append(coupon.getTitle()).append("?").toString());
+        builder.setCancelable(true);
+        builder.setMessage(ViewHelpers.newBuilderWithString("Redeem Coupon ").append(coupon.getTitle()).append("?").toString());
         // The redeem runs only after the user confirms in the dialog.
-        builder.n("Redeem", (dialog, which) -> submitRedeem(coupon));
-        builder.j("Cancel", NoOpClickListener.INSTANCE);
-        builder.s();
+        builder.setPositiveButton("Redeem", (dialog, which) -> submitRedeem(coupon));
+        builder.setNegativeButton("Cancel", NoOpClickListener.INSTANCE);
+        builder.show();
     }
 
     private void submitRedeem(CouponListResponse coupon) {
@@ -340,7 +340,7 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Acc
         // The balance changes only when a coin value arrives; otherwise the previous value stays,
         // starting at "0".
         if (listener != null && listener.getCoin() != null) {
-            tv_coin.setText(CommonUtils.g(listener.getCoin()));
+            tv_coin.setText(CommonUtils.formatNumber(listener.getCoin()));
             coinBalance = listener.getCoin();
         }
     }
@@ -352,7 +352,7 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Acc
         // uploading shows a generic message.
         if (resultCode == RESULT_OK && requestCode == REQUEST_IMAGE_PROFILE) {
             try {
-                String picturePath = ImagePicker.a.a(data);
+                String picturePath = ImagePicker.Companion.getFilePath(data);
                 Bitmap imageBitmap = BitmapFactory.decodeFile(picturePath);
                 presenter.uploadProfileImage(imageBitmap);
             } catch (Exception ex) {
@@ -373,11 +373,11 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Acc
      */
     public void onSelectImageClick(View view) {
         try {
-            ImagePicker.a
-                    .b(AccountActivity.this)
-                    .j(1f, 1f)
-                    .h(200)
-                    .l(REQUEST_IMAGE_PROFILE);
+            ImagePicker.Companion
+                    .with(AccountActivity.this)
+                    .crop(1f, 1f)
+                    .compress(200)
+                    .start(REQUEST_IMAGE_PROFILE);
         } catch (Exception ex) {
             showStatusRes(R.string.something_going_wrong);
         }

@@ -15,6 +15,15 @@ public final class AccountActivity_MembersInjector implements MembersInjector<Ac
 
   private Provider<AccountCouponAdapter> mAccountCouponAdapterAdapterProvider;
 
+  public AccountActivity_MembersInjector(
+      Provider<AccountMvpPresenter<AccountMvpView>> mPresenterProvider,
+      Provider<LinearLayoutManager> mLayoutManagerProvider,
+      Provider<AccountCouponAdapter> mAccountCouponAdapterAdapterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mLayoutManagerProvider = mLayoutManagerProvider;
+    this.mAccountCouponAdapterAdapterProvider = mAccountCouponAdapterAdapterProvider;
+  }
+
   @Override
   public void injectMembers(AccountActivity instance) {
     instance.presenter = mPresenterProvider.get();

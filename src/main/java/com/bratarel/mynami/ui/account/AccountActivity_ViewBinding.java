@@ -25,13 +25,13 @@ public class AccountActivity_ViewBinding implements Unbinder {
 
         // Every @BindView field of the activity is assigned here and must be cleared again in
         // unbind().
-        target.iv_logout = Utils.a(Utils.b(source, R.id.iv_logout, "field 'iv_logout'"), R.id.iv_logout, "field 'iv_logout'", AppCompatButton.class);
-        target.iv_user_image = Utils.a(Utils.b(source, R.id.iv_user_image, "field 'iv_user_image'"), R.id.iv_user_image, "field 'iv_user_image'", AppCompatImageView.class);
-        target.iv_coin_info = Utils.a(Utils.b(source, R.id.iv_coin_info, "field 'iv_coin_info'"), R.id.iv_coin_info, "field 'iv_coin_info'", ImageView.class);
-        target.tv_coin = Utils.a(Utils.b(source, R.id.tv_coin, "field 'tv_coin'"), R.id.tv_coin, "field 'tv_coin'", TextView.class);
-        target.btn_coin_withdraw = Utils.a(Utils.b(source, R.id.btn_coin_withdraw, "field 'btn_coin_withdraw'"), R.id.btn_coin_withdraw, "field 'btn_coin_withdraw'", LinearLayout.class);
-        target.btn_coin_history = Utils.a(Utils.b(source, R.id.btn_coin_history, "field 'btn_coin_history'"), R.id.btn_coin_history, "field 'btn_coin_history'", LinearLayout.class);
-        target.rv_card_redeem = Utils.a(Utils.b(source, R.id.rv_card_redeem, "field 'rv_card_redeem'"), R.id.rv_card_redeem, "field 'rv_card_redeem'", RecyclerView.class);
+        target.iv_logout = Utils.castView(Utils.findRequiredView(source, R.id.iv_logout, "field 'iv_logout'"), R.id.iv_logout, "field 'iv_logout'", AppCompatButton.class);
+        target.iv_user_image = Utils.castView(Utils.findRequiredView(source, R.id.iv_user_image, "field 'iv_user_image'"), R.id.iv_user_image, "field 'iv_user_image'", AppCompatImageView.class);
+        target.iv_coin_info = Utils.castView(Utils.findRequiredView(source, R.id.iv_coin_info, "field 'iv_coin_info'"), R.id.iv_coin_info, "field 'iv_coin_info'", ImageView.class);
+        target.tv_coin = Utils.castView(Utils.findRequiredView(source, R.id.tv_coin, "field 'tv_coin'"), R.id.tv_coin, "field 'tv_coin'", TextView.class);
+        target.btn_coin_withdraw = Utils.castView(Utils.findRequiredView(source, R.id.btn_coin_withdraw, "field 'btn_coin_withdraw'"), R.id.btn_coin_withdraw, "field 'btn_coin_withdraw'", LinearLayout.class);
+        target.btn_coin_history = Utils.castView(Utils.findRequiredView(source, R.id.btn_coin_history, "field 'btn_coin_history'"), R.id.btn_coin_history, "field 'btn_coin_history'", LinearLayout.class);
+        target.rv_card_redeem = Utils.castView(Utils.findRequiredView(source, R.id.rv_card_redeem, "field 'rv_card_redeem'"), R.id.rv_card_redeem, "field 'rv_card_redeem'", RecyclerView.class);
     }
 
     @Override

@@ -116,6 +116,7 @@ public class AccountCouponAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends BaseViewHolder {
+        public final AccountCouponAdapter adapter = AccountCouponAdapter.this;
         // Variables and Constants
         public ImageView couponImage;
         public TextView couponName;
@@ -143,21 +144,21 @@ public class AccountCouponAdapter extends RecyclerView.Adapter {
             CouponListResponse coupon = (CouponListResponse) getAdapterList(AccountCouponAdapter.this).get(position);
 
             RequestBuilder<Drawable> requestBuilder =
-                    Glide.m(this.itemView)
-                            .o(coupon.getImage());
+                    Glide.with(this.itemView)
+                            .load(coupon.getImage());
 
             RequestOptions requestOptions = new RequestOptions()
-                    .i(DiskCacheStrategy.a)
-                    .X(true)
-                    .S(0)
-                    .j(R.drawable.loading_layer);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(true)
+                    .placeholder(0)
+                    .error(R.drawable.loading_layer);
 
-            requestBuilder.a(requestOptions);
-            requestBuilder.c(this.couponImage);
+            requestBuilder.apply(requestOptions);
+            requestBuilder.into(this.couponImage);
 
             couponTitle.setText(coupon.getCouponType());
             couponName.setText(coupon.getTitle());
-            couponPrice.setText(CommonUtils.g(coupon.getCost()));
+            couponPrice.setText(CommonUtils.formatNumber(coupon.getCost()));
 
             // Redeemed share of stock; for example 30 of 120 gives 0.25, floored to 25, so the bar
             // shows 75. Both strings must parse as integers.

@@ -59,12 +59,12 @@ public class AccountFragment extends BaseFragment implements AccountMvpView {
     private static int REQUEST_IMAGE_PROFILE = 200;
 
     @Override
-    public void J1(Bundle savedInstanceState) {
-        super.J1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // If this.v is null, both params stay null.
-        if (this.v != null) {
-            mParam1 = this.v.getString(ARG_PARAM1);
-            mParam2 = this.v.getString(ARG_PARAM2);
+        if (this.getArguments() != null) {
+            mParam1 = this.getArguments().getString(ARG_PARAM1);
+            mParam2 = this.getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -83,9 +83,9 @@ public class AccountFragment extends BaseFragment implements AccountMvpView {
         // No separator is inserted, so the stored name follows the base path directly and must
         // carry any leading slash itself.
         this.imageProfile = "https://images.example/mobile/profile" + imageProfile;
-        RequestBuilder<Drawable> requestBuilder = Glide.with(M()).load(this.imageProfile);
-        requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).X(true).S(R.drawable.ic_havagm).j(R.drawable.ic_havagm));
-        requestBuilder.apply(RequestOptions.c());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getActivity()).load(this.imageProfile);
+        requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).placeholder(R.drawable.ic_havagm).error(R.drawable.ic_havagm));
+        requestBuilder.apply(RequestOptions.circleCropTransform());
         requestBuilder.into(iv_user_image);
         // The photo dialog becomes reachable only once an image load has been started here.
         // onAttach does that on every attach.
@@ -149,7 +149,7 @@ public class AccountFragment extends BaseFragment implements AccountMvpView {
     }
 
     public void openImagePicker() {
-        ImagePicker.Builder builder = ImagePicker.Companion.with(M());
+        ImagePicker.Builder builder = ImagePicker.Companion.with(getActivity());
         // A 1:1 crop gives a square image.
         builder.crop(1f, 1f);
         builder.compress(200);
@@ -171,7 +171,7 @@ public class AccountFragment extends BaseFragment implements AccountMvpView {
 
     @Override
     public void showVerifyNumber() {
-        startActivity(VerifyNumberActivity.getStartIntent(M()));
+        startActivity(VerifyNumberActivity.getStartIntent(getActivity()));
     }
 
     @Override
@@ -181,15 +181,15 @@ public class AccountFragment extends BaseFragment implements AccountMvpView {
 
     @Override
     public void showAccountInfo(String fullname, String email, String phone, String ip, String expired, String browserName, String browserVersion, String country) {
-        TextView texttitle = M().findViewById(R.id.hello_fullname_account);
-        TextView textusername = M().findViewById(R.id.hello_email_account);
-        TextView textnumber = M().findViewById(R.id.hello_phone_account);
-        TextView textexpire = M().findViewById(R.id.hello_expire_account);
-        TextView strIp = M().findViewById(R.id.ip_account);
-        TextView textnamanavigator = M().findViewById(R.id.name_navigator_account);
-        TextView textversinavigator = M().findViewById(R.id.version_navigator_account);
-        TextView textcountry = M().findViewById(R.id.country_account);
-        TextView appVersion = M().findViewById(R.id.app_version);
+        TextView texttitle = getActivity().findViewById(R.id.hello_fullname_account);
+        TextView textusername = getActivity().findViewById(R.id.hello_email_account);
+        TextView textnumber = getActivity().findViewById(R.id.hello_phone_account);
+        TextView textexpire = getActivity().findViewById(R.id.hello_expire_account);
+        TextView strIp = getActivity().findViewById(R.id.ip_account);
+        TextView textnamanavigator = getActivity().findViewById(R.id.name_navigator_account);
+        TextView textversinavigator = getActivity().findViewById(R.id.version_navigator_account);
+        TextView textcountry = getActivity().findViewById(R.id.country_account);
+        TextView appVersion = getActivity().findViewById(R.id.app_version);
 
         // expired must not be null, because equals is called on it.
         String expire = expired;
@@ -211,8 +211,8 @@ public class AccountFragment extends BaseFragment implements AccountMvpView {
 
     private void uploadPhoto() {
         // Inflated without a parent, so the root's layout params from the XML are not applied.
-        View view = LayoutInflater.from(M()).inflate(R.layout.modal_change_photo, null);
-        Dialog dialog = new Dialog(M());
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.modal_change_photo, null);
+        Dialog dialog = new Dialog(getActivity());
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
         // Throws NullPointerException if the dialog has no window, before anything is shown.
@@ -224,7 +224,7 @@ public class AccountFragment extends BaseFragment implements AccountMvpView {
         Button btngallery = view.findViewById(R.id.btngallery);
 
         btnCamera.setOnClickListener(v -> {
-            deleteCache(M());
+            deleteCache(getActivity());
             showSnackBar(imageProfile);
             dialog.dismiss();
         });

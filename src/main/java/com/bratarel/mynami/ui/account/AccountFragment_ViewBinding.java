@@ -21,8 +21,8 @@ public class AccountFragment_ViewBinding implements Unbinder {
 
         // findRequiredView fails at bind time if the layout lacks the id, so both ids must exist
         // in fragment_account.
-        target.iv_logout = Utils.a(Utils.findRequiredView(source, R.id.iv_logout, "field 'iv_logout'"), R.id.iv_logout, "field 'iv_logout'", AppCompatButton.class);
-        target.iv_user_image = Utils.a(Utils.findRequiredView(source, R.id.iv_user_image, "field 'iv_user_image'"), R.id.iv_user_image, "field 'iv_user_image'", AppCompatImageView.class);
+        target.iv_logout = Utils.castView(Utils.findRequiredView(source, R.id.iv_logout, "field 'iv_logout'"), R.id.iv_logout, "field 'iv_logout'", AppCompatButton.class);
+        target.iv_user_image = Utils.castView(Utils.findRequiredView(source, R.id.iv_user_image, "field 'iv_user_image'"), R.id.iv_user_image, "field 'iv_user_image'", AppCompatImageView.class);
     }
 
     @Override

@@ -26,9 +26,9 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
     @Override
     public void loadProfile() {
         // Errors are only printed; the view receives no callback on failure.
-        getCompositeDisposable().c(getDataManager2().getCoins("token")
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
+        getCompositeDisposable().add(getDataManager2().fetchCoinBalance("token")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> ((AccountMvpView) getMvpView()).showCoins(response),
                         Throwable::printStackTrace));
     }
@@ -39,23 +39,23 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
         super.onAttach((V)mvpView);
         // Everything shown on attach comes from the data manager's stored values, with no network
         // call.
-        String fullname = getDataManager2().getFullName();
-        String phone = getDataManager2().getPhoneNumber();
-        String ip = getDataManager2().getIpAddress();
-        String email = getDataManager2().getEmail();
-        String expired = getDataManager2().getExpired();
-        String browserName = getDataManager2().getBrowserName();
-        String browserVersion = getDataManager2().getBrowserVersion();
-        String country = getDataManager2().getCountry();
+        String fullname = getDataManager2().getStoredPhone();
+        String phone = getDataManager2().getStoredLanguage();
+        String ip = getDataManager2().getStoredLoginMode();
+        String email = getDataManager2().getStoredEmail();
+        String expired = getDataManager2().getStoredUserCode();
+        String browserName = getDataManager2().getStoredUserRole();
+        String browserVersion = getDataManager2().getSessionToken();
+        String country = getDataManager2().getStoredCompanyId();
         ((AccountMvpView) getMvpView()).showAccountInfo(fullname, email, phone, ip, expired, browserName, browserVersion, country);
-        ((AccountMvpView) getMvpView()).setProfileImage(getDataManager2().getProfileImage());
+        ((AccountMvpView) getMvpView()).setProfileImage(getDataManager2().getStoredSessionKey());
     }
 
     @Override
     public void loadCoupons() {
-        getCompositeDisposable().c(getDataManager2().getCoupons("token")
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
+        getCompositeDisposable().add(getDataManager2().fetchCouponList("token")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(coupons -> ((AccountMvpView) getMvpView()).showCoupons(coupons),
                         Throwable::printStackTrace));
     }
@@ -65,9 +65,9 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
         ((AccountMvpView) getMvpView()).showMessageResource(R.string.loading_);
 
         // Success and failure both end in setLoading(false). The response body is not used.
-        getCompositeDisposable().c(getDataManager2().updateProfile("token", data)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
+        getCompositeDisposable().add(getDataManager2().submitTransaction("token", data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> ((AccountMvpView) getMvpView()).setLoading(false),
                         throwable -> ((AccountMvpView) getMvpView()).setLoading(false)));
     }
@@ -77,9 +77,9 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
         ((AccountMvpView) getMvpView()).showMessageResource(R.string.signing_out);
 
         // Only success navigates to number verification. On failure the user stays on this screen.
-        getCompositeDisposable().c(getDataManager2().logout("token")
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
+        getCompositeDisposable().add(getDataManager2().fetchStatusSummary("token")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> ((AccountMvpView) getMvpView()).showVerifyNumber(),
                         throwable -> ((AccountMvpView) getMvpView()).setLoading(false)));
     }
@@ -92,9 +92,9 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
 
         ((AccountMvpView) getMvpView()).showMessageResource(R.string.uploading_image);
 
-        getCompositeDisposable().c(getDataManager2().uploadProfileImage("token", image)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
+        getCompositeDisposable().add(getDataManager2().postWithId("token", image)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> ((AccountMvpView) getMvpView()).setLoading(false),
                         throwable -> ((AccountMvpView) getMvpView()).setLoading(false)));
     }

@@ -55,6 +55,7 @@ import com.bratarel.mynami.ui.ds.sales.salespu.DsSalesPUActivity;
 import com.bratarel.mynami.ui.verifiynumber.VerifyNumberActivity;
 import com.bratarel.mynami.utils.CrashUtils;
 import com.bratarel.mynami.utils.HandleAppCrash;
+import com.bratarel.mynami.utils.KeyboardUtils;
 import com.bratarel.mynami.utils.ScanBarcode;
 import com.bratarel.mynami.utils.ScanQRcode;
 import com.bratarel.mynami.utils.detector.DeveloperModeDetector;
@@ -352,8 +353,8 @@ public abstract class BaseActivity extends AppCompatActivity
         imagePopup.setHideCloseIcon(true);
         imagePopup.setImageOnClickClose(true);
 
-        imagePopup.b(url);
-        imagePopup.c();
+        imagePopup.initiatePopupWithGlide(url);
+        imagePopup.viewPopup();
     }
 
     /**
@@ -428,6 +429,10 @@ public abstract class BaseActivity extends AppCompatActivity
                 requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
             }
         }
+    }
+
+    public void hideKeyboard() {
+        KeyboardUtils.hideKeyboard(this);
     }
 
     public ActivityComponent getActivityComponent() {

@@ -304,7 +304,7 @@ public class DashboardActivity
         if (fragment != null) {
             // Calls P1 on each fragment that was ever created; null slots are skipped, so this is
             // fine before any tab has been opened.
-            fragment.P1();
+            fragment.onDestroyView();
         }
     }
 
@@ -326,7 +326,7 @@ public class DashboardActivity
             switch (item.getItemId()) {
                 case R.id.navigation_home:
                     hideFabCheckin();
-                    scroller.f(NestedScrollView.FOCUS_UP);
+                    scroller.fullScroll(NestedScrollView.FOCUS_UP);
                     return true;
                 case R.id.navigation_following:
                 case R.id.navigation_shop:
@@ -647,7 +647,7 @@ public class DashboardActivity
         if ((resultCode == RESULT_OK)
                 && (requestCode == REQUEST_IMAGE_PROFILE)) {
             try {
-                String filePath = ImagePicker.Companion.a(data);
+                String filePath = ImagePicker.Companion.getFilePath(data);
                 Bitmap bmp = BitmapFactory.decodeFile(filePath);
                 presenter.uploadProfilePhoto(bmp);
             } catch (Exception e) {
@@ -763,8 +763,8 @@ public class DashboardActivity
                 return;
         }
 
-        transaction.j(R.id.container_frame, fragment);
-        transaction.d();
+        transaction.replace(R.id.container_frame, fragment);
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -995,8 +995,8 @@ public class DashboardActivity
         try {
             ImagePicker.Builder mBuilder = ImagePicker.Companion.with(DashboardActivity.this);
             mBuilder.crop(1f, 1f);
-            mBuilder.h(200);
-            mBuilder.l(REQUEST_IMAGE_PROFILE);
+            mBuilder.compress(200);
+            mBuilder.start(REQUEST_IMAGE_PROFILE);
         } catch (Exception e) {
             showStatusRes(R.string.some_error);
         }
@@ -1215,14 +1215,14 @@ public class DashboardActivity
         imageProfile = url + img;
 
         RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .X(true)
-                .S(R.drawable.placeholder)
-                .j(R.drawable.placeholder);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
+                .placeholder(R.drawable.placeholder)
+                .error(R.drawable.placeholder);
 
         RequestBuilder<Drawable> builder = Glide.with(this).load(imageProfile);
         builder.apply(requestOptions);
-        builder.apply(RequestOptions.c());
+        builder.apply(RequestOptions.circleCropTransform());
         builder.into(iv_user_image);
 
         // Tapping the profile image opens the view/choose photo dialog.
@@ -1350,39 +1350,39 @@ public class DashboardActivity
 
         // Every card list scrolls horizontally. The layout manager has to be set before the
         // adapter is attached.
-        layoutManagerEventTask.w1(RecyclerView.HORIZONTAL);
+        layoutManagerEventTask.setOrientation(RecyclerView.HORIZONTAL);
         recyclerViewCardEventTask.setLayoutManager(layoutManagerEventTask);
         recyclerViewCardEventTask.setItemAnimator(new DefaultItemAnimator());
         recyclerViewCardEventTask.setAdapter(adapterEventTask);
 
-        layoutManagerPjpSchool.w1(RecyclerView.HORIZONTAL);
+        layoutManagerPjpSchool.setOrientation(RecyclerView.HORIZONTAL);
         recyclerViewCardPjpSchool.setLayoutManager(layoutManagerPjpSchool);
         recyclerViewCardPjpSchool.setItemAnimator(new DefaultItemAnimator());
         recyclerViewCardPjpSchool.setAdapter(adapterPjpSchool);
 
-        layoutManagerPjpOutlet.w1(RecyclerView.HORIZONTAL);
+        layoutManagerPjpOutlet.setOrientation(RecyclerView.HORIZONTAL);
         recyclerViewCardPjpOutlet.setLayoutManager(layoutManagerPjpOutlet);
         recyclerViewCardPjpOutlet.setItemAnimator(new DefaultItemAnimator());
         recyclerViewCardPjpOutlet.setAdapter(adapterPjpOutlet);
 
-        layoutManagerActivityToday.w1(RecyclerView.HORIZONTAL);
+        layoutManagerActivityToday.setOrientation(RecyclerView.HORIZONTAL);
         recyclerViewCardActivityToday.setLayoutManager(layoutManagerActivityToday);
         recyclerViewCardActivityToday.setItemAnimator(new DefaultItemAnimator());
         recyclerViewCardActivityToday.setAdapter(adapterActivityToday);
 
-        layoutManagerKpiResult.w1(RecyclerView.HORIZONTAL);
+        layoutManagerKpiResult.setOrientation(RecyclerView.HORIZONTAL);
         recyclerViewCardKpiResult.setLayoutManager(layoutManagerKpiResult);
         recyclerViewCardKpiResult.setItemAnimator(new DefaultItemAnimator());
         recyclerViewCardKpiResult.setAdapter(adapterKpiResult);
 
-        layoutManagerRanking.w1(RecyclerView.HORIZONTAL);
+        layoutManagerRanking.setOrientation(RecyclerView.HORIZONTAL);
         recyclerViewCardRanking.setLayoutManager(layoutManagerRanking);
         recyclerViewCardRanking.setItemAnimator(new DefaultItemAnimator());
         recyclerViewCardRanking.setAdapter(adapterRanking);
 
         adapterRanking.setCallback(this);
 
-        layoutManagerPerformanceChart.w1(RecyclerView.HORIZONTAL);
+        layoutManagerPerformanceChart.setOrientation(RecyclerView.HORIZONTAL);
         recyclerViewCardPerformanceChart.setLayoutManager(layoutManagerPerformanceChart);
         recyclerViewCardPerformanceChart.setItemAnimator(new DefaultItemAnimator());
         recyclerViewCardPerformanceChart.setAdapter(adapterPerformanceChart);

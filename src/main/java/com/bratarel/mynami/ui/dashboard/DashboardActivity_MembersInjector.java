@@ -44,7 +44,55 @@ public final class DashboardActivity_MembersInjector implements MembersInjector<
 
   private Provider<LinearLayoutManager> mRankingLayoutManagerProvider;
 
+  public DashboardActivity_MembersInjector(
+      Provider<DashboardMvpPresenter<DashboardMvpView>> mPresenterProvider,
+      Provider<LinearLayoutManager> mActivityLayoutManagerProvider,
+      Provider<LinearLayoutManager> mLayoutManagerProvider,
+      Provider<DashboardCardAdapter> mCardEventTaskAdapterProvider,
+      Provider<DashboardCardWeldaTixAdapter> mCardWeldaTixAdapterProvider,
+      Provider<DashboardCardAdapter> mCardPjpOutletAdapterProvider,
+      Provider<DashboardCardKpiResultAdapter> mCardKpiResultAdapterProvider,
+      Provider<DashboardCardPerformanceChartAdapter> mCardPerformanceChartAdapterProvider,
+      Provider<DashboardCardActivityAdapter> mCardActivityAdapterProvider,
+      Provider<DashboardCardRankingAdapter> mCardRankingAdapterProvider,
+      Provider<LinearLayoutManager> mPjpSchoolLayoutManagerProvider,
+      Provider<LinearLayoutManager> mPjpOutletLayoutManagerProvider,
+      Provider<LinearLayoutManager> mKpiResultLayoutManagerProvider,
+      Provider<LinearLayoutManager> mPerformanceChartLayoutManagerProvider,
+      Provider<LinearLayoutManager> mRankingLayoutManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mActivityLayoutManagerProvider = mActivityLayoutManagerProvider;
+    this.mLayoutManagerProvider = mLayoutManagerProvider;
+    this.mCardEventTaskAdapterProvider = mCardEventTaskAdapterProvider;
+    this.mCardWeldaTixAdapterProvider = mCardWeldaTixAdapterProvider;
+    this.mCardPjpOutletAdapterProvider = mCardPjpOutletAdapterProvider;
+    this.mCardKpiResultAdapterProvider = mCardKpiResultAdapterProvider;
+    this.mCardPerformanceChartAdapterProvider = mCardPerformanceChartAdapterProvider;
+    this.mCardActivityAdapterProvider = mCardActivityAdapterProvider;
+    this.mCardRankingAdapterProvider = mCardRankingAdapterProvider;
+    this.mPjpSchoolLayoutManagerProvider = mPjpSchoolLayoutManagerProvider;
+    this.mPjpOutletLayoutManagerProvider = mPjpOutletLayoutManagerProvider;
+    this.mKpiResultLayoutManagerProvider = mKpiResultLayoutManagerProvider;
+    this.mPerformanceChartLayoutManagerProvider = mPerformanceChartLayoutManagerProvider;
+    this.mRankingLayoutManagerProvider = mRankingLayoutManagerProvider;
+  }
+
   @Override
   public void injectMembers(DashboardActivity instance) {
+    instance.presenter = mPresenterProvider.get();
+    instance.layoutManagerEventTask = mLayoutManagerProvider.get();
+    instance.layoutManagerActivityToday = mActivityLayoutManagerProvider.get();
+    instance.layoutManagerKpiResult = mKpiResultLayoutManagerProvider.get();
+    instance.layoutManagerRanking = mRankingLayoutManagerProvider.get();
+    instance.layoutManagerPjpSchool = mPjpSchoolLayoutManagerProvider.get();
+    instance.layoutManagerPjpOutlet = mPjpOutletLayoutManagerProvider.get();
+    instance.layoutManagerPerformanceChart = mPerformanceChartLayoutManagerProvider.get();
+    instance.adapterEventTask = mCardEventTaskAdapterProvider.get();
+    instance.adapterActivityToday = mCardActivityAdapterProvider.get();
+    instance.adapterKpiResult = mCardKpiResultAdapterProvider.get();
+    instance.adapterRanking = mCardRankingAdapterProvider.get();
+    instance.adapterPjpSchool = mCardWeldaTixAdapterProvider.get();
+    instance.adapterPjpOutlet = mCardPjpOutletAdapterProvider.get();
+    instance.adapterPerformanceChart = mCardPerformanceChartAdapterProvider.get();
   }
 }

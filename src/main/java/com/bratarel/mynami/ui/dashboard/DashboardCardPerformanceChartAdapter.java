@@ -161,24 +161,24 @@ public class DashboardCardPerformanceChartAdapter extends RecyclerView.Adapter {
             chart.setData(lineData);
             chart.invalidate();
 
-            chart.getAxisRight().m = false;
-            chart.getAxisLeft().m = false;
-            chart.getXAxis().m = false;
+            chart.getAxisRight().setDrawGridLines(false);
+            chart.getAxisLeft().setDrawGridLines(false);
+            chart.getXAxis().setDrawGridLines(false);
 
-            chart.getAxisLeft().n = false;
-            chart.getAxisRight().a = false;
-            chart.getXAxis().n = false;
+            chart.getAxisLeft().setDrawAxisLine(false);
+            chart.getAxisRight().setEnabled(false);
+            chart.getXAxis().setDrawAxisLine(false);
             chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-            chart.getDescription().a = false;
-            chart.getLegend().a = false;
+            chart.getDescription().setEnabled(false);
+            chart.getLegend().setEnabled(false);
 
             // Touch stays enabled so the chart can still be dragged or zoomed inside the card.
             chart.setTouchEnabled(true);
 
-            lineDataSet.R0(itemView.getResources().getColor(R.color.dark_blue_80));
-            lineDataSet.c1(true);
-            lineDataSet.Y0(3f);
-            lineDataSet.f = false;
+            lineDataSet.setColor(itemView.getResources().getColor(R.color.dark_blue_80));
+            lineDataSet.setDrawCircles(true);
+            lineDataSet.setLineWidth(3f);
+            lineDataSet.setDrawValues(false);
 
             // Cubic bezier draws a smoothed curve through the points instead of straight segments.
             lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);

@@ -231,7 +231,7 @@ public class DashboardCardRankingAdapter extends RecyclerView.Adapter<RecyclerVi
                 // A new detail adapter is made on every bind. The cast requires getData to return
                 // an ArrayList at runtime.
                 detailAdapter = new DashboardCardRankingDetailAdapter((ArrayList<DsUserCardRankingDetailData>) data.getData());
-                layoutManager.w1(1);
+                layoutManager.setOrientation(1);
 
 
                 // Only topRecycler is shown. bottomRecycler keeps the hidden state set in the

@@ -85,9 +85,9 @@ public class DashboardCardRankingDetailAdapter extends RecyclerView.Adapter {
                     .with(holder.itemView.getContext())
                     .load(avatarUrl);
             requestBuilder.apply(new RequestOptions()
-                    .S(R.drawable.default_avatar)
-                    .j(R.drawable.default_avatar));
-            requestBuilder.apply(RequestOptions.c());
+                    .placeholder(R.drawable.default_avatar)
+                    .error(R.drawable.default_avatar));
+            requestBuilder.apply(RequestOptions.circleCropTransform());
             requestBuilder.into(((CardViewHolder) holder).avatarImage);
 
             // On click, the item is looked up by the position captured at bind time, and the click

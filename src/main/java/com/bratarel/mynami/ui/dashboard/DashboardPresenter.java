@@ -76,10 +76,10 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
     @Override
     public void loadCards(){
         ((DashboardMvpView) getMvpView()).showMessageResource(2131755304);
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager().getDashboardRefreshApiCall("token")
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardRefreshConsumer(this),
                                 new DashboardHideProgressErrorHandler(this))
         );
@@ -87,10 +87,10 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
 
     @Override
     public void loadByFilter(String type){
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager().getDashboardByFilterApiCall("token", type)
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardGroupListConsumer(this),
                                 new DashboardKpiErrorConsumer(this))
         );
@@ -98,10 +98,10 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
 
     @Override
     public void exportReport(Context context){
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager().getConfigApiCall("token")
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ConfigSaveConsumer(this, context),
                                 new DashboardGroupErrorConsumer(this))
         );
@@ -113,10 +113,10 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
         // request is built.
         String imageBase64 = CommonUtils.encodeBitmapToBase64(imageBitmap, 50);
         ((DashboardMvpView) getMvpView()).showMessageResource(2131755323);
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager().uploadProfilePhotoApiCall("token", imageBase64)
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardBasicResponseConsumer(this),
                                 new DashboardRefreshErrorHandler(this))
         );
@@ -141,10 +141,10 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
      * login without loading cards. A match stores the returned profile and then loads the cards.
      */
     private void checkToken() {
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager().doCheckTokenApiCall("token")
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
                                     // The response can arrive after the view has detached. It is
                                     // then dropped and nothing is stored.
@@ -198,10 +198,10 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
      * view enables.
      */
     private void onDataRefresh() {
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager().getUserCardActivityApiCall("token")
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardCardListConsumer(DashboardPresenter.this),
                                 new DashboardFeedErrorConsumer(DashboardPresenter.this))
         );
@@ -212,10 +212,10 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
             // own consumer pair.
             String pjpType = DsPjpEnum.EVENT.getName();
 
-            getCompositeDisposable().c(
+            getCompositeDisposable().add(
                     getDataManager().getUserCardWeldaTixApiCall("token", pjpType)
-                            .g(Schedulers.b)
-                            .d(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DashboardBannerListConsumer(DashboardPresenter.this),
                                     new DashboardCardsErrorConsumer(DashboardPresenter.this))
             );
@@ -225,10 +225,10 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
         if (((DashboardMvpView) getMvpView()).isPjpEnabled(DsPjpEnum.SCHOOL)) {
             String pjpType = DsPjpEnum.SCHOOL.getName();
 
-            getCompositeDisposable().c(
+            getCompositeDisposable().add(
                     getDataManager().getUserCardWeldaTixApiCall("token", pjpType)
-                            .g(Schedulers.b)
-                            .d(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DashboardFeedListConsumer(DashboardPresenter.this),
                                     new DashboardLoadErrorHandler(this))
             );
@@ -238,36 +238,36 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
         if (((DashboardMvpView) getMvpView()).isPjpEnabled(DsPjpEnum.OUTLET)) {
             String pjpType = DsPjpEnum.OUTLET.getName();
 
-            getCompositeDisposable().c(
+            getCompositeDisposable().add(
                     getDataManager().getUserCardWeldaTixApiCall("token", pjpType)
-                            .g(Schedulers.b)
-                            .d(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DashboardListConsumer2(DashboardPresenter.this),
                                     new DashboardMenuErrorConsumer(DashboardPresenter.this))
             );
         }
 
         // Sent regardless of the PJP settings above.
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager().getDashboardCardsApiCall("token")
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardSecondListConsumer(DashboardPresenter.this),
                                 new DashboardBannerErrorConsumer(DashboardPresenter.this))
         );
 
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager().getDashboardListApiCall("token")
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardListConsumer(DashboardPresenter.this),
                                 new DashboardPresenterErrorHandler(this))
         );
 
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager().getNotifTotalApiCall("token")
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardNotifTotalConsumer(this),
                                 new DashboardAuthErrorConsumer(this))
         );

@@ -32,6 +32,20 @@ public enum DsPjpEnum {
         return name + "_data";
     }
 
+    /**
+     * The intent extra key of this type's data, the same as getDataKey.
+     */
+    public String getKey(){
+        return getDataKey();
+    }
+
+    /**
+     * The type name sent as "type_data", the same as getName.
+     */
+    public String getType(){
+        return getName();
+    }
+
     public String getTitle() {
         return title;
     }
@@ -55,6 +69,13 @@ public enum DsPjpEnum {
             }
         }
         return DEFAULT;
+    }
+
+    /**
+     * The type name read back from "type_data"; same lookup as findByName.
+     */
+    public DsPjpEnum fromType(String type){
+        return findByName(type);
     }
 
 }

@@ -45,6 +45,13 @@ public enum DsSalesEnum {
     }
 
     /**
+     * The code sent as "barcode_type", the same as getName.
+     */
+    public String getCode() {
+        return name;
+    }
+
+    /**
      * Instance method, so a constant is needed to call it. The match is exact and case-sensitive;
      * an unknown name or null returns DEFAULT.
      */
@@ -56,5 +63,12 @@ public enum DsSalesEnum {
             }
         }
         return DEFAULT;
+    }
+
+    /**
+     * Same lookup as findByName, for a code read back from "barcode_type".
+     */
+    public DsSalesEnum fromCode(String code){
+        return findByName(code);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.a(this, getWindow().getDecorView()));
+        setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
         presenter.attachView(this);
         setStatusBarColor("#03ACBD");
 
@@ -95,14 +95,14 @@ public class MainActivity extends BaseActivity implements MainMvpView {
      * True only when CAMERA is granted.
      */
     private boolean checkPermission() {
-        int cameraResult = ContextCompat.a(getApplicationContext(), Manifest.permission.CAMERA);
+        int cameraResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
 
         return cameraResult == PackageManager.PERMISSION_GRANTED;
 
     }
 
     private void requestPermission() {
-        ActivityCompat.f(this, new String[]{
+        ActivityCompat.requestPermissions(this, new String[]{
             Manifest.permission.CAMERA}, PERMISSION_REQUEST_CODE);
     }
 
@@ -120,8 +120,8 @@ public class MainActivity extends BaseActivity implements MainMvpView {
 
     private void replaceFragment(Fragment selectedFragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.j(R.id.frame_layout, selectedFragment);
-        transaction.c();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frame_layout, selectedFragment);
+        transaction.commit();
     }
 }

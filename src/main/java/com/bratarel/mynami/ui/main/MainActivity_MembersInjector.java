@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
     private Provider<MainMvpPresenter<MainMvpView>> mPresenterProvider;
 
+    public MainActivity_MembersInjector(
+            Provider<MainMvpPresenter<MainMvpView>> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
     @Override
     public void injectMembers(MainActivity instance) {
         instance.presenter = mPresenterProvider.get();

@@ -41,10 +41,10 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter implemen
     public void logout(Context context) {
         // The result and the context go to MainConfigSaveConsumer, and errors go to
         // MainNetworkErrorHandler.
-        getCompositeDisposable().c(getDataManager().getConfig("token")
-            .g(Schedulers.b)
-            .d(AndroidSchedulers.a())
-            .e(new MainConfigSaveConsumer(this, context)
+        getCompositeDisposable().add(getDataManager().fetchConfigItems("token")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MainConfigSaveConsumer(this, context)
                 , new MainNetworkErrorHandler(this)
             ));
     }
@@ -59,10 +59,10 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter implemen
         // While AppConfig.isMaintenance is set, no token check is sent at all.
         if (AppConfig.isMaintenance) return;
 
-        getCompositeDisposable().c(getDataManager().checkToken("token")
-            .g(Schedulers.b)
-            .d(AndroidSchedulers.a())
-            .e(new MainLoginConsumer(this)
+        getCompositeDisposable().add(getDataManager().fetchLoginStatus("token")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MainLoginConsumer(this)
                 , new MainNetworkErrorConsumer(this)
             ));
     }
@@ -71,7 +71,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter implemen
         if (!isViewAttached()) return;
 
         ((MainMvpView) getMvpView()).hideProgress();
-        getDataManager().clearSession();
+        getDataManager().logOut();
         ((MainMvpView) getMvpView()).openVerifyNumber();
     }
 
@@ -90,12 +90,12 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter implemen
     public void attachView(MvpView mvpView) {
         // super must run first so the view is attached before the stored user fields are read.
         super.attachView(mvpView);
-        String schooolId = getDataManager().getSchoolId();
-        String userName = getDataManager().getUserName();
-        String userType = getDataManager().getUserType();
-        String supervisorUserId = getDataManager().getSupervisorUserId();
-        String userSubType = getDataManager().getUserSubType();
-        String jobSection = getDataManager().getJobSection();
+        String schooolId = getDataManager().getFcmToken();
+        String userName = getDataManager().getStoredPhone();
+        String userType = getDataManager().getStoredProfileName();
+        String supervisorUserId = getDataManager().getStoredTenantId();
+        String userSubType = getDataManager().getStoredEmail();
+        String jobSection = getDataManager().getSessionToken();
 
 
         UserData ud = new UserData(schooolId

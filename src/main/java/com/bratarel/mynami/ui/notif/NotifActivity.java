@@ -74,7 +74,7 @@ public class NotifActivity extends BaseActivity implements NotifMvpView, NotifAd
         setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
         presenter.attachView(this);
         setSupportActionBar(toolbarSearchSurrounding);
-        getSupportActionBar().w("Notifikasi");
+        getSupportActionBar().setTitle("Notifikasi");
         toolbarSearchSurrounding.setNavigationIcon(R.drawable.ic_arrow_back_white);
         toolbarSearchSurrounding.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class NotifActivity extends BaseActivity implements NotifMvpView, NotifAd
                 onBackPressed();
             }
         });
-        layoutManager.w1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerViewList.setLayoutManager(layoutManager);
         recyclerViewList.setItemAnimator(new DefaultItemAnimator());
         recyclerViewList.setAdapter(adapter);
@@ -108,12 +108,12 @@ public class NotifActivity extends BaseActivity implements NotifMvpView, NotifAd
 
         searchViewSurrounding.setOnSearchViewListener(new MaterialSearchView.SearchViewListener() {
             @Override
-            public void a() {
+            public void onSearchViewShown() {
 
             }
 
             @Override
-            public void b() {
+            public void onSearchViewClosed() {
 
             }
         });

@@ -19,6 +19,15 @@ public final class NotifActivity_MembersInjector implements MembersInjector<Noti
 
   private Provider<LinearLayoutManager> mLayoutManagerProvider;
 
+  public NotifActivity_MembersInjector(
+      Provider<NotifMvpPresenter<NotifMvpView>> mPresenterProvider,
+      Provider<NotifAdapter> mNotifAdapterProvider,
+      Provider<LinearLayoutManager> mLayoutManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mNotifAdapterProvider = mNotifAdapterProvider;
+    this.mLayoutManagerProvider = mLayoutManagerProvider;
+  }
+
   // Each field takes a fresh get() from its provider; whether instances are shared depends on how
   // each provider is scoped.
   @Override

@@ -20,10 +20,10 @@ public class NotifPresenter<V extends NotifMvpView> extends BasePresenter implem
 
     @Override
     public void loadNotifications() {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
         // The result reaches the view only while one is attached. Notifications are marked seen
         // only after the list has been shown.
-        getCompositeDisposable().c((getDataManager2().getNotifList("token").g(Schedulers.b)).d(AndroidSchedulers.mainThread()).e(list -> {
+        getCompositeDisposable().add((getDataManager2().getNotifList("token").subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             if (isViewAttached()) {
                 ((NotifMvpView) getMvpView()).showNotifications(list);
                 seenList();
@@ -32,9 +32,9 @@ public class NotifPresenter<V extends NotifMvpView> extends BasePresenter implem
     }
 
     private void seenList() {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
         // The response is ignored; only a failure is acted on, through handleError.
-        getCompositeDisposable().c((getDataManager2().setNotifSeen("token").g(Schedulers.b)).d(AndroidSchedulers.mainThread()).e(response -> {
+        getCompositeDisposable().add((getDataManager2().setNotifSeen("token").subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
         }, throwable -> handleError(throwable)));
     }
 

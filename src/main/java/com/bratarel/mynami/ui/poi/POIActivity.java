@@ -42,7 +42,7 @@ public class POIActivity extends BaseActivity {
 
         Toolbar toolbar = findViewById(R.id.dashboard_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         TextView tv_title = toolbar.findViewById(R.id.custom_toolbar_tv_title);
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);

@@ -121,18 +121,18 @@ public class RankingActivity extends BaseActivity implements RankingMvpView,
 
         setSupportActionBar(toolbarSearchSurrounding);
         setStatusBarColor("#03ACBD");
-        getSupportActionBar().w("Leaderboard");
+        getSupportActionBar().setTitle("Leaderboard");
         toolbarSearchSurrounding.setNavigationIcon(R.drawable.ic_back_icon);
         toolbarSearchSurrounding.setNavigationOnClickListener(new RankingBackClickListener(this));
 
-        leaderboardLayoutManager.w1(LinearLayoutManager.VERTICAL);
+        leaderboardLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recycleViewLeaderboard.setLayoutManager(leaderboardLayoutManager);
         recycleViewLeaderboard.setItemAnimator(new DefaultItemAnimator());
         recycleViewLeaderboard.setAdapter(leaderboardAdapter);
         leaderboardAdapter.setCallback(this);
 
-        periodeLayoutManager.w1(LinearLayoutManager.HORIZONTAL);
-        periodeLayoutManager.x1(true);
+        periodeLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        periodeLayoutManager.setReverseLayout(true);
 
         recyclerViewPeriode.setLayoutManager(periodeLayoutManager);
         recyclerViewPeriode.setItemAnimator(new DefaultItemAnimator());
@@ -185,11 +185,11 @@ public class RankingActivity extends BaseActivity implements RankingMvpView,
 
         searchViewSurrounding.setOnSearchViewListener(new MaterialSearchView.SearchViewListener() {
             @Override
-            public void a() {
+            public void onSearchViewShown() {
             }
 
             @Override
-            public void b() {
+            public void onSearchViewClosed() {
             }
         });
 
@@ -216,12 +216,12 @@ public class RankingActivity extends BaseActivity implements RankingMvpView,
                 kpiType = extras.getString("kpi_type");
                 rankingType = extras.getString("ranking_type");
             }
-            presenter.getCompositeDisposable().d();
+            presenter.getCompositeDisposable().clear();
             presenter.getMvpView().showMessageResource(R.string.loading);
-            presenter.getCompositeDisposable().c(presenter.getDataManager().getKpiConfig("token")
-                    .g(Schedulers.b)
-                    .d(AndroidSchedulers.mainThread())
-                    .e(new RankingKpiConfigConsumer(presenter),
+            presenter.getCompositeDisposable().add(presenter.getDataManager().getKpiConfig("token")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new RankingKpiConfigConsumer(presenter),
                             new RankingKpiErrorConsumer(presenter)));
         }
     }
@@ -376,12 +376,12 @@ public class RankingActivity extends BaseActivity implements RankingMvpView,
         tv_leaderboard.setText("Loading LEADERBOARD..");
 
         mBtnFilter = "TTB";
-        presenter.getCompositeDisposable().d();
-        presenter.getCompositeDisposable().c(presenter.getDataManager()
+        presenter.getCompositeDisposable().clear();
+        presenter.getCompositeDisposable().add(presenter.getDataManager()
                 .getKpiRankingDetail("token", periodeName, userType, levelType, levelName)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new RankingListConsumer(presenter),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RankingListConsumer(presenter),
                         new RankingTeritoriErrorConsumer(presenter)));
     }
 

@@ -32,6 +32,25 @@ public final class RankingActivity_MembersInjector implements MembersInjector<Ra
 
   private Provider<RankingPeriodeAdapter> mCardRankingPeriodeAdapterProvider;
 
+  public RankingActivity_MembersInjector(
+      Provider<RankingPresenter<RankingMvpView>> mPresenterProvider,
+      Provider<RankingAdapter> mRankingAdapterProvider,
+      Provider<LinearLayoutManager> mPeriodeLayoutManagerProvider,
+      Provider<LinearLayoutManager> mLayoutManagerProvider,
+      Provider<LinearLayoutManager> mStatusLayoutManagerProvider,
+      Provider<RankingTeritoriAdapter> mCardRankingTeritoriAdapterProvider,
+      Provider<LinearLayoutManager> mLevelLayoutManagerProvider,
+      Provider<RankingPeriodeAdapter> mCardRankingPeriodeAdapterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mRankingAdapterProvider = mRankingAdapterProvider;
+    this.mPeriodeLayoutManagerProvider = mPeriodeLayoutManagerProvider;
+    this.mLayoutManagerProvider = mLayoutManagerProvider;
+    this.mStatusLayoutManagerProvider = mStatusLayoutManagerProvider;
+    this.mCardRankingTeritoriAdapterProvider = mCardRankingTeritoriAdapterProvider;
+    this.mLevelLayoutManagerProvider = mLevelLayoutManagerProvider;
+    this.mCardRankingPeriodeAdapterProvider = mCardRankingPeriodeAdapterProvider;
+  }
+
   // Three separate LinearLayoutManager providers fill three fields. A layout manager can be
   // attached to only one RecyclerView, so the leaderboard, period list and dropdown need distinct
   // instances. mLayoutManagerProvider is the one that fills leaderboardLayoutManager.

@@ -218,10 +218,10 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             RequestBuilder<Drawable> requestBuilder = Glide.with(viewHolder.itemView.getContext())
                     .load(photoUrl);
             RequestOptions options = new RequestOptions()
-                    .S(R.drawable.ic_no_photo)
-                    .j(R.drawable.ic_no_photo);
+                    .placeholder(R.drawable.ic_no_photo)
+                    .error(R.drawable.ic_no_photo);
             requestBuilder.apply(options);
-            requestBuilder.apply(RequestOptions.c()).into(viewHolder.photo);
+            requestBuilder.apply(RequestOptions.circleCropTransform()).into(viewHolder.photo);
 
             // Both listeners capture the position at bind time.
             viewHolder.buttonInfo.setOnClickListener(new RankingCallClickListener(viewHolder, pos));

@@ -25,20 +25,20 @@ public class RankingPresenter<V extends RankingMvpView> extends BasePresenter<V>
     }
 
     public void fetchRanking(final String periodeSelected, final String userType, final String levelType) {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
 
         ((RankingMvpView) getMvpView()).showMessageResource(R.string.loading_leaderboard);
 
         // Results reach the listed consumers on the Android main thread, and each consumer is
         // given this presenter.
-        getCompositeDisposable().c(getDataManager().getKpiRanking(
+        getCompositeDisposable().add(getDataManager().getKpiRanking(
                 "token",
                 periodeSelected,
                 userType,
                 levelType)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new RankingPeriodeListConsumer(this),
                         new RankingPeriodeErrorConsumer(this)
                 )

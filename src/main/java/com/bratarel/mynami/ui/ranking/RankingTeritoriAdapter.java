@@ -199,8 +199,8 @@ public class RankingTeritoriAdapter extends RecyclerView.Adapter {
                     // The avatar file is the userId plus ".jpg", for example 12.jpg.
                     Glide.with(cardViewHolder.itemView.getContext())
                             .load(UrlProfil + userId + ".jpg")
-                            .apply(new RequestOptions().S(R.drawable.pr_ic_avatar_dulur).j(R.drawable.pr_ic_avatar_dulur))
-                            .apply(RequestOptions.c())
+                            .apply(new RequestOptions().placeholder(R.drawable.pr_ic_avatar_dulur).error(R.drawable.pr_ic_avatar_dulur))
+                            .apply(RequestOptions.circleCropTransform())
                             .into(cardViewHolder.avatarImage);
                 }
             } else {

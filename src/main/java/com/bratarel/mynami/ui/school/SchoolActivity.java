@@ -261,7 +261,7 @@ public class SchoolActivity extends BaseActivity implements SchoolMvpView {
         imageSlider.setIndicatorUnselectedColor(Color.GRAY);
         imageSlider.setScrollTimeInSec(3); //set scroll delay in seconds :
         imageSlider.setAutoCycle(true);
-        imageSlider.f();
+        imageSlider.startAutoCycle();
 
         // Without a school photo, one fixed image is shown and the field photos are ignored even
         // when present.

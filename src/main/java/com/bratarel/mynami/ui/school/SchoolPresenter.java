@@ -51,7 +51,7 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
     public void loadSchoolProfile(final String id) {
         getCompositeDisposable().add(
                 getDataManager().getSchoolProfile("token", id)
-                        .subscribeOn(Schedulers.b)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SchoolFirstListConsumer<>(this),
                                 new SchoolSixthErrorConsumer<>(this))
@@ -75,7 +75,7 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
     @Override
     public void loadMarketShareRanking(final String id) {
         getCompositeDisposable().add(getDataManager().getMarketShareRanking("token", id)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolFourthListConsumer<>(this),
                         new SchoolSecondErrorConsumer<>(this))
@@ -85,7 +85,7 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
     @Override
     public void loadMonthlyMarketShare(final String token) {
         getCompositeDisposable().add(getDataManager().getMonthlyMarketShare("token", token)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolFifthListConsumer<>(this),
                         new SchoolThirdErrorConsumer<>(this))
@@ -95,7 +95,7 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
     @Override
     public void loadSchoolProfiles(final String schoolId) {
         getCompositeDisposable().add(getDataManager().getSchoolProfiles("token", schoolId)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolSecondListConsumer<>(this),
                         new SchoolFourthErrorConsumer<>(this))
@@ -109,7 +109,7 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
     @Override
     public void loadSchoolList(final String token) {
         getCompositeDisposable().add(getDataManager().getSchoolList("token", token)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolThirdListConsumer<>(this),
                         new SchoolFirstErrorConsumer<>(this))
@@ -120,7 +120,7 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
     @Override
     public void loadLastMarketShare(final String token) {
         getCompositeDisposable().add(getDataManager().getLastMarketShare("token", token)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolSixthListConsumer<>(this),
                         new SchoolFifthErrorConsumer<>(this))
@@ -139,7 +139,7 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
         ((SchoolMvpView) getMvpView()).showMessageResource(R.string.filtering_school);
 
         getCompositeDisposable().add(getDataManager().filterSchoolList("token", query)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolDsListResponseConsumer<>(this, item),
                         new SchoolSeventhErrorConsumer<>(this))

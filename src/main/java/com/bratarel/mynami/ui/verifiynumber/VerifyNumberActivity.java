@@ -51,21 +51,21 @@ public class VerifyNumberActivity extends BaseActivity implements VerifyNumberMv
 
     private static final String TAG = "VerifyNumberActivity";
 
-    @BindView
+    @BindView(R.id.iv_logo)
     public ImageView iv_logo;
-    @BindView
+    @BindView(R.id.iv_ilustrasi)
     public ImageView iv_ilustrasi;
-    @BindView
+    @BindView(R.id.tv_login)
     public TextView tv_login;
-    @BindView
+    @BindView(R.id.et_verify_number)
     public TextView et_verify_number;
-    @BindView
+    @BindView(R.id.btn_verify)
     public AppCompatButton btn_verify;
-    @BindView
+    @BindView(R.id.progressbar)
     public ProgressBar progressbar;
-    @BindView
+    @BindView(R.id.tv_result)
     public TextView tv_result;
-    @BindView
+    @BindView(R.id.tv_version)
     public TextView tv_version;
 
     @Inject
@@ -173,7 +173,7 @@ public class VerifyNumberActivity extends BaseActivity implements VerifyNumberMv
         checkInternetConnection();
     }
 
-    private String getDeviceId() {
+    private String readDeviceId() {
         return CommonUtils.getDeviceId(this);
     }
 
@@ -207,7 +207,7 @@ public class VerifyNumberActivity extends BaseActivity implements VerifyNumberMv
         }
 
         KeyboardUtils.hideKeyboard(this);
-        deviceId = getDeviceId();
+        deviceId = readDeviceId();
 
         // A null id or "-1" means no id yet, so retry immediately with the next count.
         if (deviceId == null || deviceId.equals("-1")) {
@@ -331,7 +331,7 @@ public class VerifyNumberActivity extends BaseActivity implements VerifyNumberMv
     //---------------------------------------------------------------------
     // OnEvent handlers
     //---------------------------------------------------------------------
-    @OnClick
+    @OnClick(R.id.btn_verify)
     public void onClickBtnVerify(View view) {
         onVerifyProcess(1);
     }

@@ -35,7 +35,7 @@ public class VerifyNumberPresenter<V extends VerifyNumberMvpView> extends BasePr
      */
     private void sentMynamiLogin(String deviceId, String phoneNumber, String otpCode, String deviceToken) {
         getCompositeDisposable().add(
-                getDataManager().loginToMynami(
+                getDataManager().requestLogin(
                         deviceId + "_" + "6.8.7",
                         phoneNumber.replace("+", ""),
                         otpCode,
@@ -51,8 +51,8 @@ public class VerifyNumberPresenter<V extends VerifyNumberMvpView> extends BasePr
         super.attachView((V)mvpView);
         // If a phone login is already stored, this screen routes straight to the role check on
         // attach.
-        if (getDataManager().getLoggedInMode() != null && getDataManager().getLoggedInMode().equals(String.valueOf(DataManager.LoggedInMode.LOGGED_IN_MODE_PHONE_LOGIN.getType()))) {
-            ((VerifyNumberMvpView) getMvpView()).openDashboardForRole(getDataManager().getRole());
+        if (getDataManager().getStoredAccountId() != null && getDataManager().getStoredAccountId().equals(String.valueOf(DataManager.LoggedInMode.LOGGED_IN_MODE_PHONE_LOGIN.getType()))) {
+            ((VerifyNumberMvpView) getMvpView()).openDashboardForRole(getDataManager().getStoredCompanyId());
         }
     }
 
@@ -89,7 +89,7 @@ public class VerifyNumberPresenter<V extends VerifyNumberMvpView> extends BasePr
         countDown.start();
 
         getCompositeDisposable().add(
-                getDataManager().requestOtpCode(
+                getDataManager().requestWhatsAppLogin(
                         deviceId + "_" + "6.8.7",
                         phoneNumber.replace("+", ""))
                         .subscribeOn(Schedulers.io())

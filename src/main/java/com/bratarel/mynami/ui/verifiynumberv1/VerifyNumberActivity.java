@@ -100,7 +100,7 @@ public class VerifyNumberActivity extends BaseActivity implements VerifyNumberMv
 
     }
 
-    private String getDeviceId() {
+    private String readDeviceId() {
         return CommonUtils.getDeviceId(this);
     }
 
@@ -124,7 +124,7 @@ public class VerifyNumberActivity extends BaseActivity implements VerifyNumberMv
 
         KeyboardUtils.hideSoftInput(this);
 
-        deviceId = getDeviceId();
+        deviceId = readDeviceId();
         // retry while the device id is not available yet
         if (deviceId == null || deviceId.equals("-1")) {
             onVerifyProcess(attempt + 1);

@@ -32,10 +32,10 @@ public class VerifyNumberPresenter<V extends VerifyNumberMvpView> extends BasePr
     public void onAttach(V view) {
         super.onAttach(view);
         // Null check first, so a missing stored mode does not reach equals.
-        if (getDataManager().getCurrentUserLoggedInMode() != null) {
+        if (getDataManager().getStoredAccountId() != null) {
             // A stored phone login skips verification and passes the stored role to the view.
-            if (getDataManager().getCurrentUserLoggedInMode().equals(String.valueOf(DataManager.LoggedInMode.LOGGED_IN_MODE_PHONE_LOGIN.getType()))) {
-                getMvpView().onLoggedIn(getDataManager().getCurrentUserRole());
+            if (getDataManager().getStoredAccountId().equals(String.valueOf(DataManager.LoggedInMode.LOGGED_IN_MODE_PHONE_LOGIN.getType()))) {
+                getMvpView().onLoggedIn(getDataManager().getStoredCompanyId());
             }
         }
     }
@@ -46,7 +46,7 @@ public class VerifyNumberPresenter<V extends VerifyNumberMvpView> extends BasePr
      */
     void sentMynamiLogin(String deviceId, String phoneNumber, String countryCode) {
         getCompositeDisposable().add(
-                getDataManager().doPhoneLoginApiCall(
+                getDataManager().requestLogin(
                         deviceId + "_" + "6.8.7",
                         phoneNumber.replace("+",""),
                         countryCode,

@@ -145,7 +145,7 @@ public class WeldaTixActivity extends BaseActivity implements WeldaTixMvpView, W
         getActivityComponent().inject(this);
         // Binding must come after setContentView because views are looked up in the decor view.
         // The unbinder is kept so the views can be released later.
-        setUnBinder(ButterKnife.a(this, getWindow().getDecorView()));
+        setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
         // Attach only after inject(), since the presenter field is filled by injection.
         mPresenter.attachView(this);
 
@@ -155,12 +155,12 @@ public class WeldaTixActivity extends BaseActivity implements WeldaTixMvpView, W
         pjpType = getIntent().getStringExtra("pjp_type");
         DsPjpEnum dsPjpEnum = DsPjpEnum.DEFAULT.findByName(pjpType);
         title = dsPjpEnum.getTitle();
-        getSupportActionBar().w(title);
+        getSupportActionBar().setTitle(title);
 
         toolbarSearchSurrounding.setNavigationIcon(R.drawable.ic_arrow);
         toolbarSearchSurrounding.setNavigationOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
 
-        mLayoutManager.w1(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerViewCardWeldaTix.setLayoutManager(mLayoutManager);
         ViewHelpers.setDefaultItemAnimator(recyclerViewCardWeldaTix);
         recyclerViewCardWeldaTix.setAdapter(mCardWeldaTixAdapter);

@@ -14,4 +14,20 @@ public final class WeldaTixActivity_MembersInjector implements MembersInjector<W
     private Provider<WeldaTixCardAdapter> mCardWeldaTixAdapterProvider;
 
     private Provider<WeldaTixPresenter<WeldaTixMvpView>> mPresenterProvider;
+
+    public WeldaTixActivity_MembersInjector(
+            Provider<LinearLayoutManager> mLayoutManagerProvider,
+            Provider<WeldaTixCardAdapter> mCardWeldaTixAdapterProvider,
+            Provider<WeldaTixPresenter<WeldaTixMvpView>> mPresenterProvider) {
+        this.mLayoutManagerProvider = mLayoutManagerProvider;
+        this.mCardWeldaTixAdapterProvider = mCardWeldaTixAdapterProvider;
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    @Override
+    public void injectMembers(WeldaTixActivity instance) {
+        instance.mLayoutManager = mLayoutManagerProvider.get();
+        instance.mCardWeldaTixAdapter = mCardWeldaTixAdapterProvider.get();
+        instance.mPresenter = mPresenterProvider.get();
+    }
 }

@@ -26,14 +26,14 @@ public class WeldaTixActivity_ViewBinding implements Unbinder {
     public WeldaTixActivity_ViewBinding(WeldaTixActivity target, View source) {
         this.target = target;
 
-        target.recyclerViewCardWeldaTix = Utils.a(Utils.findRequiredView(source, R.id.recycler_view_pjp_task, "field 'recyclerViewCardWeldaTix'"), R.id.recycler_view_pjp_task, "field 'recyclerViewCardWeldaTix'", RecyclerView.class);
-        target.tv_date = Utils.a(Utils.findRequiredView(source, R.id.date, "field 'tv_date'"), R.id.date, "field 'tv_date'", TextView.class);
-        target.tv_date_hide = Utils.a(Utils.findRequiredView(source, R.id.date_hide, "field 'tv_date_hide'"), R.id.date_hide, "field 'tv_date_hide'", TextView.class);
-        target.tv_summary = Utils.a(Utils.findRequiredView(source, R.id.summary, "field 'tv_summary'"), R.id.summary, "field 'tv_summary'", TextView.class);
-        target.prevDate = Utils.a(Utils.findRequiredView(source, R.id.prev_date, "field 'prevDate'"), R.id.prev_date, "field 'prevDate'", ImageView.class);
-        target.nextDate = Utils.a(Utils.findRequiredView(source, R.id.next_date, "field 'nextDate'"), R.id.next_date, "field 'nextDate'", ImageView.class);
-        target.searchViewSurrounding = Utils.a(Utils.findRequiredView(source, R.id.search_view_surrounding, "field 'searchViewSurrounding'"), R.id.search_view_surrounding, "field 'searchViewSurrounding'", MaterialSearchView.class);
-        target.toolbarSearchSurrounding = Utils.a(Utils.findRequiredView(source, R.id.toolbar_search, "field 'toolbarSearchSurrounding'"), R.id.toolbar_search, "field 'toolbarSearchSurrounding'", Toolbar.class);
+        target.recyclerViewCardWeldaTix = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_pjp_task, "field 'recyclerViewCardWeldaTix'"), R.id.recycler_view_pjp_task, "field 'recyclerViewCardWeldaTix'", RecyclerView.class);
+        target.tv_date = Utils.castView(Utils.findRequiredView(source, R.id.date, "field 'tv_date'"), R.id.date, "field 'tv_date'", TextView.class);
+        target.tv_date_hide = Utils.castView(Utils.findRequiredView(source, R.id.date_hide, "field 'tv_date_hide'"), R.id.date_hide, "field 'tv_date_hide'", TextView.class);
+        target.tv_summary = Utils.castView(Utils.findRequiredView(source, R.id.summary, "field 'tv_summary'"), R.id.summary, "field 'tv_summary'", TextView.class);
+        target.prevDate = Utils.castView(Utils.findRequiredView(source, R.id.prev_date, "field 'prevDate'"), R.id.prev_date, "field 'prevDate'", ImageView.class);
+        target.nextDate = Utils.castView(Utils.findRequiredView(source, R.id.next_date, "field 'nextDate'"), R.id.next_date, "field 'nextDate'", ImageView.class);
+        target.searchViewSurrounding = Utils.castView(Utils.findRequiredView(source, R.id.search_view_surrounding, "field 'searchViewSurrounding'"), R.id.search_view_surrounding, "field 'searchViewSurrounding'", MaterialSearchView.class);
+        target.toolbarSearchSurrounding = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_search, "field 'toolbarSearchSurrounding'"), R.id.toolbar_search, "field 'toolbarSearchSurrounding'", Toolbar.class);
     }
 
     /**

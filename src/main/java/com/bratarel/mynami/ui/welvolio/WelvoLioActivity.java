@@ -179,21 +179,21 @@ public class WelvoLioActivity extends BaseActivity implements WelvoLioMvpView,
         presenter.onAttach(this);
 
         setStatusBarColor("#03ACBD");
-        C1().w("KPI Result");
-        C1().t(true);
+        getSupportActionBar().setTitle("KPI Result");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        detailLayoutManager.w1(LinearLayoutManager.VERTICAL);
+        detailLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerViewDetail.setLayoutManager(detailLayoutManager);
         recyclerViewDetail.setItemAnimator(new DefaultItemAnimator());
         recyclerViewDetail.setAdapter(detailAdapter);
 
-        statusLayoutManager.w1(LinearLayoutManager.VERTICAL);
+        statusLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerViewStatusDetail.setLayoutManager(statusLayoutManager);
         recyclerViewStatusDetail.setItemAnimator(new DefaultItemAnimator());
         recyclerViewStatusDetail.setAdapter(statusDetailAdapter);
 
-        periodeLayoutManager.w1(LinearLayoutManager.HORIZONTAL);
-        periodeLayoutManager.x1(true);
+        periodeLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        periodeLayoutManager.setReverseLayout(true);
         recyclerViewPeriode.setLayoutManager(periodeLayoutManager);
         recyclerViewPeriode.setItemAnimator(new DefaultItemAnimator());
         recyclerViewPeriode.setAdapter(periodeAdapter);
@@ -324,7 +324,7 @@ public class WelvoLioActivity extends BaseActivity implements WelvoLioMvpView,
     }
 
     @Override
-    public boolean F1() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

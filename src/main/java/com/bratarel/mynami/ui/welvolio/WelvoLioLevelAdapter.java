@@ -203,10 +203,10 @@ public class WelvoLioLevelAdapter extends RecyclerView.Adapter {
                     // The avatar is loaded by id into ivAvatar, with ic_account passed in the
                     // request options.
                     RequestBuilder<Drawable> thumbnailRequest = Glide.with(holder.itemView.getContext()).load(url);
-                    RequestOptions cropOption = new RequestOptions().S(R.drawable.ic_account).j(R.drawable.ic_account);
+                    RequestOptions cropOption = new RequestOptions().placeholder(R.drawable.ic_account).error(R.drawable.ic_account);
                     thumbnailRequest.apply(cropOption);
 
-                    thumbnailRequest.apply(RequestOptions.c());
+                    thumbnailRequest.apply(RequestOptions.circleCropTransform());
                     thumbnailRequest.into(holder.ivAvatar);
                 }
             } else {

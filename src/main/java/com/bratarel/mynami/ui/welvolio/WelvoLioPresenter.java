@@ -25,14 +25,14 @@ public class WelvoLioPresenter <V extends WelvoLioMvpView>
      * any error go to the consumers, which are given this presenter.
      */
     public void fetchKpiResult(String periode, String type, String name) {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
         ((WelvoLioMvpView)this.getMvpView()).showMessageResource(R.string.text_loading);
 
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 this.getDataManager2().getKpiResultDetail("token",periode,type,name)
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
-                        .e(new WelvoLioListConsumer(this)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new WelvoLioListConsumer(this)
                                 ,new WelvoLioListErrorConsumer(this)));
 
     }

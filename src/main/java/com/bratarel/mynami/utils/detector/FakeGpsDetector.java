@@ -75,4 +75,11 @@ public class FakeGpsDetector {
 
         return isMockLocationEnabled;
     }
+
+    /**
+     * The same check as isFakeGpsDetected.
+     */
+    public static boolean isFakeLocation(Context context, Location location) {
+        return isFakeGpsDetected(context, location);
+    }
 }

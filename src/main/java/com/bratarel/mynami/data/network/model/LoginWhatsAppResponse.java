@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply to a WhatsApp login request. Only code and whatsapp have getters, so the other mapped
- * fields are parsed but not readable from outside.
+ * Reply to a WhatsApp login request. Only code, whatsapp and url_login have getters, so the other
+ * mapped fields are parsed but not readable from outside.
  */
 public class LoginWhatsAppResponse {
 
@@ -34,5 +34,9 @@ public class LoginWhatsAppResponse {
 
     public String getWhatsapp() {
         return whatsapp;
+    }
+
+    public String getUrl() {
+        return url_login;
     }
 }

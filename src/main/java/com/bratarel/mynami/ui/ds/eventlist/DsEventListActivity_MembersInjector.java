@@ -14,4 +14,20 @@ public final class DsEventListActivity_MembersInjector implements MembersInjecto
   private Provider<DsEventListAdapter> mDsEventListAdapterProvider;
 
   private Provider<DsEventListMvpPresenter<DsEventListMvpView>> mPresenterProvider;
+
+  public DsEventListActivity_MembersInjector(
+      Provider<LinearLayoutManager> mLayoutManagerProvider,
+      Provider<DsEventListAdapter> mDsEventListAdapterProvider,
+      Provider<DsEventListMvpPresenter<DsEventListMvpView>> mPresenterProvider) {
+    this.mLayoutManagerProvider = mLayoutManagerProvider;
+    this.mDsEventListAdapterProvider = mDsEventListAdapterProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(DsEventListActivity instance) {
+    instance.mPresenter = mPresenterProvider.get();
+    instance.adapter = mDsEventListAdapterProvider.get();
+    instance.layoutManager = mLayoutManagerProvider.get();
+  }
 }

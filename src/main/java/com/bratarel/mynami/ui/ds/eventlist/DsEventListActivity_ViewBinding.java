@@ -22,10 +22,10 @@ public class DsEventListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The list field binds to the voucher_category_list id, not an id named after the event list.
-    target.recyclerViewList = Utils.a(Utils.b(source, R.id.voucher_category_list, "field 'recyclerViewList'"), R.id.voucher_category_list, "field 'recyclerViewList'", RecyclerView.class);
-    target.searchViewSurrounding = Utils.a(Utils.b(source, R.id.search_view_surrounding, "field 'searchViewSurrounding'"), R.id.search_view_surrounding, "field 'searchViewSurrounding'", MaterialSearchView.class);
-    target.toolbarSearchSurrounding = Utils.a(Utils.b(source, R.id.toolbar_search_surrounding, "field 'toolbarSearchSurrounding'"), R.id.toolbar_search_surrounding, "field 'toolbarSearchSurrounding'", Toolbar.class);
-    target.floatingActionButton = Utils.a(Utils.b(source, R.id.fab_btn, "field 'floatingActionButton'"), R.id.fab_btn, "field 'floatingActionButton'", FloatingActionButton.class);
+    target.recyclerViewList = Utils.castView(Utils.findRequiredView(source, R.id.voucher_category_list, "field 'recyclerViewList'"), R.id.voucher_category_list, "field 'recyclerViewList'", RecyclerView.class);
+    target.searchViewSurrounding = Utils.castView(Utils.findRequiredView(source, R.id.search_view_surrounding, "field 'searchViewSurrounding'"), R.id.search_view_surrounding, "field 'searchViewSurrounding'", MaterialSearchView.class);
+    target.toolbarSearchSurrounding = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_search_surrounding, "field 'toolbarSearchSurrounding'"), R.id.toolbar_search_surrounding, "field 'toolbarSearchSurrounding'", Toolbar.class);
+    target.floatingActionButton = Utils.castView(Utils.findRequiredView(source, R.id.fab_btn, "field 'floatingActionButton'"), R.id.fab_btn, "field 'floatingActionButton'", FloatingActionButton.class);
   }
 
   @Override

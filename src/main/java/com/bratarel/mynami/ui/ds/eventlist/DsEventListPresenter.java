@@ -64,10 +64,10 @@ public class DsEventListPresenter<V extends DsEventListMvpView> extends BasePres
 
         // The same updateDsData call serves events, outlets, DLS and hops. Only the consumer pair
         // tells the results apart, so keep each item type with its own consumers.
-        getCompositeDisposable().c(getDataManager().updateDsData("token", data)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new EventListResponseConsumer(DsEventListPresenter.this, item),
+        getCompositeDisposable().add(getDataManager().updateDsData("token", data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventListResponseConsumer(DsEventListPresenter.this, item),
                         new LoadingErrorConsumer(DsEventListPresenter.this)));
     }
 
@@ -79,23 +79,23 @@ public class DsEventListPresenter<V extends DsEventListMvpView> extends BasePres
     public void fetchDls(String mLimit, String lastId) {
         // Only the fetch methods call d() on the shared composite before adding their
         // subscription; the update methods add theirs without it.
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
 
-        getCompositeDisposable().c(getDataManager().getDsDlsList("token", mLimit, lastId)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new EventListSuccessConsumer(DsEventListPresenter.this),
+        getCompositeDisposable().add(getDataManager().getDsDlsList("token", mLimit, lastId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventListSuccessConsumer(DsEventListPresenter.this),
                         new OutletClearErrorConsumer(DsEventListPresenter.this)));
     }
 
     @Override
     public void fetchEvents(String mLimit, String lastId) {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
 
-        getCompositeDisposable().c(getDataManager().getDsEventList("token", mLimit, lastId)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new EventListConsumer(DsEventListPresenter.this),
+        getCompositeDisposable().add(getDataManager().getDsEventList("token", mLimit, lastId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventListConsumer(DsEventListPresenter.this),
                         new ListErrorConsumer(DsEventListPresenter.this)));
     }
 
@@ -107,10 +107,10 @@ public class DsEventListPresenter<V extends DsEventListMvpView> extends BasePres
     public void updateOutlet(Map data, DsOutletListResponse item) {
         ((DsEventListMvpView) getMvpView()).showMessageResource(R.string.app_notice);
 
-        getCompositeDisposable().c(getDataManager().updateDsData("token", data)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new OutletListResponseConsumer(DsEventListPresenter.this, data, item),
+        getCompositeDisposable().add(getDataManager().updateDsData("token", data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OutletListResponseConsumer(DsEventListPresenter.this, data, item),
                         new EventErrorConsumer(DsEventListPresenter.this)));
     }
 
@@ -118,21 +118,21 @@ public class DsEventListPresenter<V extends DsEventListMvpView> extends BasePres
     public void updateDls(Map data, DsDlsListResponse item) {
         ((DsEventListMvpView) getMvpView()).showMessageResource(R.string.app_notice);
 
-        getCompositeDisposable().c(getDataManager().updateDsData("token", data)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new DlsListConsumer(DsEventListPresenter.this, item),
+        getCompositeDisposable().add(getDataManager().updateDsData("token", data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DlsListConsumer(DsEventListPresenter.this, item),
                         new OutletListErrorConsumer(DsEventListPresenter.this)));
     }
 
     @Override
     public void fetchOutlets(String mLimit, String lastId) {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
 
-        getCompositeDisposable().c(getDataManager().getDsOutletList("token", mLimit, lastId)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new ItemListConsumer(DsEventListPresenter.this),
+        getCompositeDisposable().add(getDataManager().getDsOutletList("token", mLimit, lastId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ItemListConsumer(DsEventListPresenter.this),
                         new ItemsClearErrorConsumer(DsEventListPresenter.this)));
     }
 
@@ -140,32 +140,32 @@ public class DsEventListPresenter<V extends DsEventListMvpView> extends BasePres
     public void updateHop(Map data, DsHopListResponse item) {
         ((DsEventListMvpView) getMvpView()).showMessageResource(R.string.app_notice);
 
-        getCompositeDisposable().c(getDataManager().updateDsData("token", data)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new HopListConsumer(DsEventListPresenter.this, item),
+        getCompositeDisposable().add(getDataManager().updateDsData("token", data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HopListConsumer(DsEventListPresenter.this, item),
                         new ProgressErrorConsumer(DsEventListPresenter.this)));
     }
 
     @Override
     public void fetchHops(String mLimit, String lastId) {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
 
-        getCompositeDisposable().c(getDataManager().getDsHopList("token", mLimit, lastId)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new EventListDataConsumer(DsEventListPresenter.this),
+        getCompositeDisposable().add(getDataManager().getDsHopList("token", mLimit, lastId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventListDataConsumer(DsEventListPresenter.this),
                         new ListClearErrorConsumer(DsEventListPresenter.this)));
     }
 
     @Override
     public void fetchSchools(String mLimit, String lastId) {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
 
-        getCompositeDisposable().c(getDataManager().getDsSchoolList("token", mLimit, lastId)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new HistoryListConsumer(DsEventListPresenter.this),
+        getCompositeDisposable().add(getDataManager().getDsSchoolList("token", mLimit, lastId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HistoryListConsumer(DsEventListPresenter.this),
                         new DetailsClearErrorConsumer(DsEventListPresenter.this)));
     }
 

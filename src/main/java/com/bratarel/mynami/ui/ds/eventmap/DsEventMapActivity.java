@@ -150,7 +150,7 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
                         // fallback.
                         CameraUpdate place1 =
                                 CameraUpdateFactory.newLatLngZoom(location1, 18.0F);
-                        mMap.e(place1);
+                        mMap.animateCamera(place1);
 
                         if (!(distanceMeter >= 30.0F) && currentLocation == null) {
                             location.getLatitude();
@@ -166,7 +166,7 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
                         currentLocation = location;
                     } else {
                         showMessage(getString(R.string.location_error_general));
-                        mMap.h(
+                        mMap.moveCamera(
                                 CameraUpdateFactory
                                         .newLatLngZoom(defaultLocation, DEFAULT_ZOOM));
                     }
@@ -304,7 +304,7 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
         for (DsSchoolListResponse data : item) {
             MarkerOptions markerOptions = new MarkerOptions();
 
-            markerOptions.V0(data.getNpsn());
+            markerOptions.title(data.getNpsn());
 
             // Coordinates must be numeric strings here too, or parseDouble throws.
             LatLng location = new LatLng(Double.parseDouble(data.getLatitude()),
@@ -323,7 +323,7 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
     @Override
     public boolean onMarkerClick(@NonNull Marker mMarker) {
 
-        String id = mMarker.b();
+        String id = mMarker.getTitle();
 
         Intent mIntent = new Intent(DsEventMapActivity.this, SchoolActivity.class);
         mIntent.putExtra("npsn", id);

@@ -19,6 +19,19 @@ public final class DsEventMapActivity_MembersInjector implements MembersInjector
 
   private Provider<DsEventMapMvpPresenter<DsEventMapMvpView>> mPresenterProvider;
 
+  public DsEventMapActivity_MembersInjector(
+      Provider<LinearLayoutManager> mLayoutManagerProvider,
+      Provider<LinearLayoutManager> mLayoutManagerLaterProvider,
+      Provider<DsEventMapAdapter> mDsEventMapAdapterProvider,
+      Provider<DsEventMapLaterAdapter> mDsEventMapLaterAdapterProvider,
+      Provider<DsEventMapMvpPresenter<DsEventMapMvpView>> mPresenterProvider) {
+    this.mLayoutManagerProvider = mLayoutManagerProvider;
+    this.mLayoutManagerLaterProvider = mLayoutManagerLaterProvider;
+    this.mDsEventMapAdapterProvider = mDsEventMapAdapterProvider;
+    this.mDsEventMapLaterAdapterProvider = mDsEventMapLaterAdapterProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   /**
    * Fills all five fields before onCreate continues. The two RecyclerViews need distinct
    * LayoutManager instances, since RecyclerView rejects one already attached elsewhere.

@@ -30,13 +30,13 @@ public class DsEventMapPresenter<V extends DsEventMapMvpView> extends BasePresen
 
     @Override
     public void loadEventList(String start_date, String end_date) {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
 
-        getCompositeDisposable().c(getDataManager2()
+        getCompositeDisposable().add(getDataManager2()
                 .getDsEventList("token", start_date, end_date)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new MapLoadConsumer(this, start_date, end_date), new MapErrorHandlerConsumer(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MapLoadConsumer(this, start_date, end_date), new MapErrorHandlerConsumer(this))
         );
     }
 

@@ -66,15 +66,15 @@ public class NotifDetailActivity extends BaseActivity implements NotifDetailMvpV
         // until injection.
         getActivityComponent().inject(this);
         // Binding needs the layout from setContentView, so it cannot move above that call.
-        setUnBinder(ButterKnife.a(this, getWindow().getDecorView()));
+        setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
 
         presenter.attachView(this);
 
         // This is null when the intent has no "id" extra, and is passed to fetchDetail unchanged.
         mId = getIntent().getStringExtra("id");
 
-        getSupportActionBar().w("Detail Info");
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle("Detail Info");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // With no connection nothing is fetched, and the views keep their layout contents.
         if (checkInternetConnection())
@@ -211,10 +211,10 @@ public class NotifDetailActivity extends BaseActivity implements NotifDetailMvpV
             RequestBuilder<Drawable> requestBuilder = Glide.with(this)
                     .load(notif.c());
             requestBuilder.apply(new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .X(true)
-                    .S(0)
-                    .j(2131165562));
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(true)
+                    .placeholder(0)
+                    .error(2131165562));
             requestBuilder
                     .into(iv_image_notification);
 

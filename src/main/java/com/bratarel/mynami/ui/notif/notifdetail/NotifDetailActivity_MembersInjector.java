@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class NotifDetailActivity_MembersInjector implements MembersInjector<NotifDetailActivity> {
     private Provider<NotifDetailMvpPresenter<NotifDetailMvpView>> mPresenterProvider;
 
+    public NotifDetailActivity_MembersInjector(
+            Provider<NotifDetailMvpPresenter<NotifDetailMvpView>> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
     @Override
     public void injectMembers(NotifDetailActivity instance) {
         instance.presenter = mPresenterProvider.get();

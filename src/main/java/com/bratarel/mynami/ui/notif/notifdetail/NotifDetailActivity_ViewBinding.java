@@ -23,10 +23,10 @@ public class NotifDetailActivity_ViewBinding implements Unbinder {
     public NotifDetailActivity_ViewBinding(NotifDetailActivity target, View source) {
         this.target = target;
 
-        target.tv_title_notification = Utils.a(Utils.b(source, R.id.tv_title_notification, "field 'tv_title_notification'"), R.id.tv_title_notification, "field 'tv_title_notification'", TextView.class);
-        target.tv_body_notification = Utils.a(Utils.b(source, R.id.tv_body_notification, "field 'tv_body_notification'"), R.id.tv_body_notification, "field 'tv_body_notification'", TextView.class);
-        target.tv_time_notification = Utils.a(Utils.b(source, R.id.tv_time_notification, "field 'tv_time_notification'"), R.id.tv_time_notification, "field 'tv_time_notification'", TextView.class);
-        target.iv_image_notification = Utils.a(Utils.b(source, R.id.iv_image_notification, "field 'iv_image_notification'"), R.id.iv_image_notification, "field 'iv_image_notification'", ImageView.class);
+        target.tv_title_notification = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_notification, "field 'tv_title_notification'"), R.id.tv_title_notification, "field 'tv_title_notification'", TextView.class);
+        target.tv_body_notification = Utils.castView(Utils.findRequiredView(source, R.id.tv_body_notification, "field 'tv_body_notification'"), R.id.tv_body_notification, "field 'tv_body_notification'", TextView.class);
+        target.tv_time_notification = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_notification, "field 'tv_time_notification'"), R.id.tv_time_notification, "field 'tv_time_notification'", TextView.class);
+        target.iv_image_notification = Utils.castView(Utils.findRequiredView(source, R.id.iv_image_notification, "field 'iv_image_notification'"), R.id.iv_image_notification, "field 'iv_image_notification'", ImageView.class);
     }
 
     @Override

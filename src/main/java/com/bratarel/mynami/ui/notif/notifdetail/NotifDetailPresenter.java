@@ -25,13 +25,13 @@ public class NotifDetailPresenter <V extends NotifDetailMvpView> extends BasePre
         // The loading message appears before the request starts.
         getMvpView().showMessageResource(R.string.loading);
 
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
         // The subscription is held in the composite disposable. Results are observed on the main
         // thread, so both consumers may touch views.
         getCompositeDisposable()
                 .c(getDataManager().fetchNotifDetail("token", id)
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new NotifDetailSuccessConsumer(this),
                                 new NotifDetailErrorConsumer(this)));
     }

@@ -74,7 +74,7 @@ public class DetailKantinActivity extends AppCompatActivity {
         schoolData = (DsSchoolListResponse) getIntent().getSerializableExtra("school_data");
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         final TextView tv_title = toolbar.findViewById(R.id.custom_toolbar_tv_title);
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);

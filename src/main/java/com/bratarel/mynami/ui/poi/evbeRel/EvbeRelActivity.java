@@ -116,7 +116,7 @@ public class EvbeRelActivity extends BaseActivity implements EvbeRelMvpView {
         Toolbar toolbar = findViewById(R.id.toolbarActivity);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.u(false);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         TextView toolbarTitle = toolbar.findViewById(R.id.ds_toolbar_title);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
@@ -299,20 +299,20 @@ public class EvbeRelActivity extends BaseActivity implements EvbeRelMvpView {
         data.put("is_active", "N");
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.q("Confirmation");
-        builder.h("Hapus kantin?");
+        builder.setTitle("Confirmation");
+        builder.setMessage("Hapus kantin?");
 
-        builder.n("YES", (dialog, which) -> {
+        builder.setPositiveButton("YES", (dialog, which) -> {
             isSubmit = true;
             mPresenter.saveCanteen(data);
             dialog.dismiss();
         });
 
-        builder.j("NO", (dialog, which) -> dialog.dismiss());
+        builder.setNegativeButton("NO", (dialog, which) -> dialog.dismiss());
 
 
         // Create and show the AlertDialog
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -361,7 +361,7 @@ public class EvbeRelActivity extends BaseActivity implements EvbeRelMvpView {
         // start with one.
         if (canteen.getPathCanteen() != null) {
             Glide.with(this)
-                    .h()
+                    .asBitmap()
                     .load(BASE_URL_MYNAMI + canteen.getPathCanteen())
                     .into(new SimpleTarget() {
                         /**
@@ -383,7 +383,7 @@ public class EvbeRelActivity extends BaseActivity implements EvbeRelMvpView {
 
         if (canteen.getPathShopsign() != null) {
             Glide.with(this)
-                    .h()
+                    .asBitmap()
                     .load(BASE_URL_MYNAMI + canteen.getPathShopsign())
                     .into(new SimpleTarget() {
                         /**
@@ -405,7 +405,7 @@ public class EvbeRelActivity extends BaseActivity implements EvbeRelMvpView {
 
         if (canteen.getPathTablecloth() != null) {
             Glide.with(this)
-                    .h()
+                    .asBitmap()
                     .load(BASE_URL_MYNAMI + canteen.getPathTablecloth())
                     .into(new SimpleTarget() {
                         /**
@@ -433,10 +433,10 @@ public class EvbeRelActivity extends BaseActivity implements EvbeRelMvpView {
     private void openCamera(int requestCode) {
         try {
             ImagePicker.Builder builder = ImagePicker.Companion.with(this);
-            builder.g();
-            builder.i();
-            builder.h(500);
-            builder.l(requestCode);
+            builder.cameraOnly();
+            builder.crop();
+            builder.compress(500);
+            builder.start(requestCode);
         } catch (Exception e) {
             showStatusRes(R.string.some_error);
         }
@@ -545,7 +545,7 @@ public class EvbeRelActivity extends BaseActivity implements EvbeRelMvpView {
         // encoded at quality 70, against 30 for downloaded ones.
         if (resultCode == Activity.RESULT_OK) {
             try {
-                Bitmap bitmap = BitmapFactory.decodeFile(ImagePicker.Companion.a(data));
+                Bitmap bitmap = BitmapFactory.decodeFile(ImagePicker.Companion.getFilePath(data));
                 String b64 = CommonUtils.bitmapToBase64(bitmap, 70);
                 // Request codes other than the three photo codes are ignored.
                 switch (requestCode) {

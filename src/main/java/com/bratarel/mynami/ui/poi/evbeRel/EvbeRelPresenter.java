@@ -40,10 +40,10 @@ public class EvbeRelPresenter <V extends EvbeRelMvpView>
 
         // A successful update goes to EvbeRelSuccessConsumer and any error to
         // EvbeRelFailureConsumer.
-        getCompositeDisposable().c(getDataManager().evbeRel("token", stringStringMap)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new EvbeRelSuccessConsumer(this),
+        getCompositeDisposable().add(getDataManager().evbeRel("token", stringStringMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EvbeRelSuccessConsumer(this),
                         new EvbeRelFailureConsumer(this))
         );
     }
@@ -54,10 +54,10 @@ public class EvbeRelPresenter <V extends EvbeRelMvpView>
 
         // A failed list load goes to EvbeRelHideLoadingErrorConsumer, not to the update
         // failure consumer.
-        getCompositeDisposable().c(getDataManager().getKantinList("token", saved_user_name)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new EvbeRelListConsumer(this),
+        getCompositeDisposable().add(getDataManager().getKantinList("token", saved_user_name)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EvbeRelListConsumer(this),
                         new EvbeRelHideLoadingErrorConsumer(this))
         );
     }

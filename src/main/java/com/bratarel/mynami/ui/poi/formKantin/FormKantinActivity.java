@@ -119,7 +119,7 @@ public class FormKantinActivity extends BaseActivity implements FormKantinMvpVie
 
         Toolbar toolbar = findViewById(R.id.toolbar_main);
         setSupportActionBar(toolbar);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         TextView txtArea = toolbar.findViewById(R.id.txt_area);
         presenter.onAttach(this);
 
@@ -329,11 +329,11 @@ public class FormKantinActivity extends BaseActivity implements FormKantinMvpVie
      */
     private void openCamera(int reqCode) {
         try {
-            ImagePicker.Builder builder = ImagePicker.a.b(this);
-            builder.g();
-            builder.i();
-            builder.h(500);
-            builder.l(reqCode);
+            ImagePicker.Builder builder = ImagePicker.Companion.with(this);
+            builder.cameraOnly();
+            builder.crop();
+            builder.compress(500);
+            builder.start(reqCode);
         } catch (Exception e) {
             showStatusRes(R.string.image_process_failed);
         }
@@ -469,7 +469,7 @@ public class FormKantinActivity extends BaseActivity implements FormKantinMvpVie
         // Cancelled or failed picks leave the current photo and base64 value unchanged.
         if (resultCode == Activity.RESULT_OK) {
             try {
-                String path = ImagePicker.a.a(data);
+                String path = ImagePicker.Companion.getFilePath(data);
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 // Every photo is encoded with the value 70, whichever slot it fills. A requestCode
                 // outside the three slots is decoded but never stored.

@@ -13,6 +13,11 @@ public final class FormKantinActivity_MembersInjector
     implements MembersInjector<FormKantinActivity> {
   private Provider<FormKantinMvpPresenter<FormKantinMvpView>> mPresenterProvider;
 
+  public FormKantinActivity_MembersInjector(
+      Provider<FormKantinMvpPresenter<FormKantinMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   @Override
   public void injectMembers(FormKantinActivity instance) {
     // Each injection takes whatever instance the provider returns.

@@ -41,11 +41,11 @@ public class FormKantinPresenter<V extends FormKantinMvpView> extends BasePresen
 
         // Results are observed on the Android main thread, so the consumers may update views
         // directly.
-        getCompositeDisposable().c(getDataManager2()
+        getCompositeDisposable().add(getDataManager2()
                 .postFormKantin("token", mpData)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new FormKantinResponseConsumer(FormKantinPresenter.this), new FormKantinToggleErrorConsumer(FormKantinPresenter.this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FormKantinResponseConsumer(FormKantinPresenter.this), new FormKantinToggleErrorConsumer(FormKantinPresenter.this))
 
         );
     }
@@ -59,11 +59,11 @@ public class FormKantinPresenter<V extends FormKantinMvpView> extends BasePresen
 
         ((FormKantinMvpView) getMvpView()).showMessageResource(R.string.loading_data);
 
-        getCompositeDisposable().c(getDataManager2()
+        getCompositeDisposable().add(getDataManager2()
                 .getDigiposConfig("token", npsn)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new FormKantinListConsumer(FormKantinPresenter.this), new FormKantinErrorConsumer(FormKantinPresenter.this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FormKantinListConsumer(FormKantinPresenter.this), new FormKantinErrorConsumer(FormKantinPresenter.this))
 
         );
     }

@@ -77,8 +77,8 @@ public class MarketShareQuickCountActivity extends BaseActivity implements Marke
         this.schoolData = (DsSchoolListResponse) getIntent().getSerializableExtra("school_data");
 
         Toolbar toolbar = findViewById(R.id.toolbar_market_share_quick_count);
-        G1(toolbar);
-        C1().u(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         TextView toolbarTitle = toolbar.findViewById(R.id.tv_toolbar_title_market_share_quick_count);
 

@@ -12,4 +12,13 @@ import javax.inject.Provider;
 public final class MarketShareQuickCountActivity_MembersInjector implements MembersInjector<MarketShareQuickCountActivity> {
   private Provider<MarketShareQuickCountMvpPresenter<MarketShareQuickCountMvpView>> mPresenterProvider;
 
+  public MarketShareQuickCountActivity_MembersInjector(
+      Provider<MarketShareQuickCountMvpPresenter<MarketShareQuickCountMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(MarketShareQuickCountActivity instance) {
+    instance.presenter = mPresenterProvider.get();
+  }
 }

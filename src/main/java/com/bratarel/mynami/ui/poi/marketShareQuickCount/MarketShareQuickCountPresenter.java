@@ -30,8 +30,8 @@ public class MarketShareQuickCountPresenter<V extends MarketShareQuickCountMvpVi
     public void submitData(Map<String, String> params) {
         ((MarketShareQuickCountMvpView) getMvpView()).showMessageResource(R.string.string_submit_wait);
         // The response and error consumers each get this presenter to report back through.
-        getCompositeDisposable().c(getDataManager().doSubmitMarketShareQuickCount("token", params)
-                .g(Schedulers.b).d(AndroidSchedulers.mainThread()).e(
+        getCompositeDisposable().add(getDataManager().doSubmitMarketShareQuickCount("token", params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new MarketShareQuickCountResponseConsumer(this),
                         new MarketShareQuickCountErrorConsumer(this)));
     }

@@ -155,8 +155,8 @@ public class MerchandisingActivity extends BaseActivity implements Merchandising
         this.schoolData = (DsSchoolListResponse) getIntent().getSerializableExtra("school_data");
 
         Toolbar toolbar = findViewById(R.id.toolbar_merchandising);
-        G1(toolbar);
-        C1().u(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         TextView toolbarTitle = toolbar.findViewById(R.id.tv_toolbar_title_merchandising);
 
@@ -347,10 +347,10 @@ public class MerchandisingActivity extends BaseActivity implements Merchandising
     private void openCamera(int requestCode) {
         try {
             ImagePicker.Builder imagePicker = ImagePicker.Companion.with(this);
-            imagePicker.g();
-            imagePicker.i();
-            imagePicker.h(500);
-            imagePicker.l(requestCode);
+            imagePicker.cameraOnly();
+            imagePicker.crop();
+            imagePicker.compress(500);
+            imagePicker.start(requestCode);
         } catch (Exception e) {
             showStatusRes(R.string.string_err_upload_image);
         }
@@ -374,7 +374,7 @@ public class MerchandisingActivity extends BaseActivity implements Merchandising
             try {
                 // Decoding and encoding both run before the switch. If either throws, no field is
                 // assigned and only the error status appears.
-                final Bitmap bitmap = BitmapFactory.decodeFile(ImagePicker.Companion.a(data));
+                final Bitmap bitmap = BitmapFactory.decodeFile(ImagePicker.Companion.getFilePath(data));
 
                 // 70 is passed to bitmapToBase64 along with the decoded bitmap.
                 String base64img= CommonUtils.bitmapToBase64(bitmap, 70);

@@ -12,4 +12,13 @@ import javax.inject.Provider;
 public final class MerchandisingActivity_MembersInjector implements MembersInjector<MerchandisingActivity> {
   private Provider<MerchandisingMvpPresenter<MerchandisingMvpView>> mPresenterProvider;
 
+  public MerchandisingActivity_MembersInjector(
+      Provider<MerchandisingMvpPresenter<MerchandisingMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(MerchandisingActivity instance) {
+    instance.presenter = mPresenterProvider.get();
+  }
 }

@@ -82,8 +82,8 @@ public class PickupByuActivity extends BaseActivity implements PickupByuMvpView 
 		schoolData = (DsSchoolListResponse) ddd;
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		G1(toolbar);
-		C1().u(false);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		final TextView toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
 
 		toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);

@@ -11,4 +11,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class PickupByuActivity_MembersInjector implements MembersInjector<PickupByuActivity> {
   private Provider<PickupByuMvpPresenter<PickupByuMvpView>> mPresenterProvider;
+
+  public PickupByuActivity_MembersInjector(
+      Provider<PickupByuMvpPresenter<PickupByuMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(PickupByuActivity instance) {
+    instance.presenter = mPresenterProvider.get();
+  }
 }

@@ -14,13 +14,13 @@ import com.bratarel.mynami.ui.poi.profilingSekolah.fragment.ProfileFragment;
  */
 public class Pagerdapter extends FragmentStatePagerAdapter {
 	@Override
-	public int e() {
+	public int getCount() {
 		// This count must match the cases in both switches below.
 		return 3;
 	}
 
 	@Override
-	public CharSequence g(int position) {
+	public CharSequence getPageTitle(int position) {
 		switch (position){
 			case 0:
 				return "Informasi Basic";
@@ -33,7 +33,7 @@ public class Pagerdapter extends FragmentStatePagerAdapter {
 	}
 	@NonNull
 	@Override
-	public Fragment v(int position) {
+	public Fragment getItem(int position) {
 		switch (position){
 			case 0:
 				return new InformasiBasicFragment();

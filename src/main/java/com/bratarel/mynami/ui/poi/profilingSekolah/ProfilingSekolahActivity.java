@@ -458,11 +458,11 @@ public class ProfilingSekolahActivity extends BaseActivity implements ProfilingS
      */
     private void openCamera(int dataKey) {
         try {
-            ImagePicker.a.b(ProfilingSekolahActivity.this)
-                    .g()
-                    .i()
-                    .h(500)
-                    .l(dataKey);
+            ImagePicker.Companion.with(ProfilingSekolahActivity.this)
+                    .cameraOnly()
+                    .crop()
+                    .compress(500)
+                    .start(dataKey);
         } catch (Exception e) {
             showStatusRes(R.string.msg_camera_error);
         }
@@ -545,7 +545,7 @@ public class ProfilingSekolahActivity extends BaseActivity implements ProfilingS
             try {
                 // If decoding or encoding throws, no slot changes and only the camera error
                 // message is shown.
-                final Bitmap b = BitmapFactory.decodeFile(ImagePicker.a.a(data));
+                final Bitmap b = BitmapFactory.decodeFile(ImagePicker.Companion.getFilePath(data));
                 String b64 = CommonUtils.encodeBitmapToBase64(b, 70);
                 // The request code selects which slot receives the photo. Codes that are not one
                 // of the REQ_CODE constants change nothing.

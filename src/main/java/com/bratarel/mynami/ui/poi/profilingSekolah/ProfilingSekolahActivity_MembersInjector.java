@@ -11,4 +11,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class ProfilingSekolahActivity_MembersInjector implements MembersInjector<ProfilingSekolahActivity> {
   private Provider<ProfilingSekolahMvpPresenter<ProfilingSekolahMvpView>> mPresenterProvider;
+
+  public ProfilingSekolahActivity_MembersInjector(
+      Provider<ProfilingSekolahMvpPresenter<ProfilingSekolahMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfilingSekolahActivity instance) {
+    instance.presenter = mPresenterProvider.get();
+  }
 }

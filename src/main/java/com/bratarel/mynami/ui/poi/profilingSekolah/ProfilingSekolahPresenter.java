@@ -40,10 +40,10 @@ public class ProfilingSekolahPresenter<V extends ProfilingSekolahMvpView> extend
 
 		// Errors from the list load go to the plain error consumer, unlike the detail and save
 		// calls.
-		this.getCompositeDisposable().c(getDataManager().loadProfilingSekolah("token")
-				  .g(Schedulers.b)
-				  .d(AndroidSchedulers.a())
-				  .e(new ProfilingSekolahListConsumer(this), new ProfilingSekolahPlainErrorConsumer(this))
+		this.getCompositeDisposable().add(getDataManager().loadProfilingSekolah("token")
+				  .subscribeOn(Schedulers.io())
+				  .observeOn(AndroidSchedulers.mainThread())
+				  .subscribe(new ProfilingSekolahListConsumer(this), new ProfilingSekolahPlainErrorConsumer(this))
 		);
 	}
 
@@ -53,10 +53,10 @@ public class ProfilingSekolahPresenter<V extends ProfilingSekolahMvpView> extend
 
 		// The npsn is passed through unchanged; an empty or null value reaches the data layer as
 		// is.
-		this.getCompositeDisposable().c(getDataManager().getProfilingSekolahDetail("token", npsn)
-				.g(Schedulers.b)
-				.d(AndroidSchedulers.a())
-				.e(new ProfilingSekolahDetailListConsumer(this), new ProfilingSekolahDetailErrorConsumer(this))
+		this.getCompositeDisposable().add(getDataManager().getProfilingSekolahDetail("token", npsn)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new ProfilingSekolahDetailListConsumer(this), new ProfilingSekolahDetailErrorConsumer(this))
 		);
 	}
 
@@ -66,10 +66,10 @@ public class ProfilingSekolahPresenter<V extends ProfilingSekolahMvpView> extend
 		getMvpView().showMessageResource(R.string.loading_submit);
 
 		// Kept in the composite disposable so the request ends with the presenter.
-		this.getCompositeDisposable().c(getDataManager().postProfilingSekolah("token", postData)
-				  .g(Schedulers.b)
-				  .d(AndroidSchedulers.a())
-				  .e(new ProfilingSekolahResponseConsumer(this), new ProfilingSekolahErrorConsumer(this))
+		this.getCompositeDisposable().add(getDataManager().postProfilingSekolah("token", postData)
+				  .subscribeOn(Schedulers.io())
+				  .observeOn(AndroidSchedulers.mainThread())
+				  .subscribe(new ProfilingSekolahResponseConsumer(this), new ProfilingSekolahErrorConsumer(this))
 		);
 	}
 

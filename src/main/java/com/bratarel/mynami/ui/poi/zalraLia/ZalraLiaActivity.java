@@ -165,8 +165,8 @@ public class ZalraLiaActivity extends BaseActivity implements ZalraLiaMvpView {
         containerGame = findViewById(R.id.container_game);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        G1(toolbar);
-        C1().u(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         TextView mToolbar = toolbar.findViewById(R.id.toolbar_title);
         toolbar.setNavigationIcon(R.drawable.ic_navigation_arrow_back_white24);
 

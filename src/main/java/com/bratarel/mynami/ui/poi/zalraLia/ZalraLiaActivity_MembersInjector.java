@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class ZalraLiaActivity_MembersInjector implements MembersInjector<ZalraLiaActivity> {
     private Provider<ZalraLiaMvpPresenter<ZalraLiaMvpView>> mPresenterProvider;
 
+    public ZalraLiaActivity_MembersInjector(
+            Provider<ZalraLiaMvpPresenter<ZalraLiaMvpView>> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
     @Override
     public void injectMembers(ZalraLiaActivity instance) {
         instance.mPresenter = mPresenterProvider.get();

@@ -32,30 +32,30 @@ public class ZalraLiaPresenter<V extends ZalraLiaMvpView> extends BasePresenter<
         ((V) getMvpView()).showMessageResource(R.string.loading_wait);
         // Results are delivered on AndroidSchedulers.mainThread() because the view callbacks
         // change widgets.
-        getCompositeDisposable().c(getDataManager().getMusicConfig("token")
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new ZalraLiaListLoadConsumer(this),
+        getCompositeDisposable().add(getDataManager().getMusicConfig("token")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ZalraLiaListLoadConsumer(this),
                         new ZalraLiaErrorConsumer(this)));
     }
 
     @Override
     public void loadVideoConfig(String token) {
         ((V) getMvpView()).showMessageResource(R.string.loading_wait);
-        getCompositeDisposable().c(getDataManager().getVideoConfig("token")
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new ZalraLiaListUpdateConsumer(this),
+        getCompositeDisposable().add(getDataManager().getVideoConfig("token")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ZalraLiaListUpdateConsumer(this),
                         new ZalraLiaErrorCallback(this)));
     }
 
     @Override
     public void loadGameConfig(String token) {
         ((V) getMvpView()).showMessageResource(2131755295);
-        getCompositeDisposable().c(getDataManager().getGameConfig("token")
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new ZalraLiaListConsumer(this),
+        getCompositeDisposable().add(getDataManager().getGameConfig("token")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ZalraLiaListConsumer(this),
                         new ZalraLiaErrorHandler(this)));
     }
 
@@ -66,10 +66,10 @@ public class ZalraLiaPresenter<V extends ZalraLiaMvpView> extends BasePresenter<
     @Override
     public void submitSurvey(Map<String, String> map) {
         ((V) getMvpView()).showMessageResource(R.string.loading_wait);
-        getCompositeDisposable().c(getDataManager().submitZalraLia("token", map)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new ZalraLiaSubmitConsumer(this),
+        getCompositeDisposable().add(getDataManager().submitZalraLia("token", map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ZalraLiaSubmitConsumer(this),
                         new ZalraLiaFailureConsumer(this)));
     }
 

@@ -57,8 +57,8 @@ public class RedeemAddressActivity extends BaseActivity implements RedeemAddress
         setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
         presenter.attachView(this);
 
-        getSupportActionBar().w("Submit Alamat");
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle("Submit Alamat");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Becomes null if the intent has no "coupon_id", replacing the "0" default.
         couponId = getIntent().getStringExtra("coupon_id");

@@ -12,7 +12,13 @@ import javax.inject.Provider;
 public final class RedeemAddressActivity_MembersInjector implements MembersInjector<RedeemAddressActivity> {
   private Provider<RedeemAddressMvpPresenter<RedeemAddressMvpView>> mPresenterProvider;
 
+  public RedeemAddressActivity_MembersInjector(
+      Provider<RedeemAddressMvpPresenter<RedeemAddressMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   @Override
   public void injectMembers(RedeemAddressActivity instance) {
+    instance.presenter = mPresenterProvider.get();
   }
 }

@@ -22,11 +22,11 @@ public class RedeemAddressActivity_ViewBinding implements Unbinder {
   public RedeemAddressActivity_ViewBinding(RedeemAddressActivity target, View source) {
     this.target = target;
 
-    target.iv_redeem = Utils.a(Utils.b(source, R.id.iv_redeem, "field 'iv_redeem'"), R.id.iv_redeem, "field 'iv_redeem'", AppCompatButton.class);
-    target.ed_name = Utils.a(Utils.b(source, R.id.ed_name, "field 'ed_name'"), R.id.ed_name, "field 'ed_name'", EditText.class);
-    target.ed_contact = Utils.a(Utils.b(source, R.id.ed_contact, "field 'ed_contact'"), R.id.ed_contact, "field 'ed_contact'", EditText.class);
-    target.nama_jalan = Utils.a(Utils.b(source, R.id.nama_jalan, "field 'nama_jalan'"), R.id.nama_jalan, "field 'nama_jalan'", EditText.class);
-    target.detail = Utils.a(Utils.b(source, R.id.detail, "field 'detail'"), R.id.detail, "field 'detail'", EditText.class);
+    target.iv_redeem = Utils.castView(Utils.findRequiredView(source, R.id.iv_redeem, "field 'iv_redeem'"), R.id.iv_redeem, "field 'iv_redeem'", AppCompatButton.class);
+    target.ed_name = Utils.castView(Utils.findRequiredView(source, R.id.ed_name, "field 'ed_name'"), R.id.ed_name, "field 'ed_name'", EditText.class);
+    target.ed_contact = Utils.castView(Utils.findRequiredView(source, R.id.ed_contact, "field 'ed_contact'"), R.id.ed_contact, "field 'ed_contact'", EditText.class);
+    target.nama_jalan = Utils.castView(Utils.findRequiredView(source, R.id.nama_jalan, "field 'nama_jalan'"), R.id.nama_jalan, "field 'nama_jalan'", EditText.class);
+    target.detail = Utils.castView(Utils.findRequiredView(source, R.id.detail, "field 'detail'"), R.id.detail, "field 'detail'", EditText.class);
   }
 
   /**

@@ -37,9 +37,9 @@ public class RedeemAddressPresenter<V extends RedeemAddressMvpView> extends Base
 
         // The subscription is kept in the presenter's composite disposable, and results are
         // observed on the Android main thread.
-        getCompositeDisposable().c(getDataManager().redeemCoupon("token", params)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new RedeemAddressSuccessConsumer(this), new RedeemAddressErrorConsumer(this)));
+        getCompositeDisposable().add(getDataManager().submitTransaction("token", params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RedeemAddressSuccessConsumer(this), new RedeemAddressErrorConsumer(this)));
     }
 }

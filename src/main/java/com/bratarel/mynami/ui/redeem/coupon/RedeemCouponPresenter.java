@@ -38,7 +38,7 @@ public class RedeemCouponPresenter<V extends RedeemCouponMvpView> extends BasePr
         // The request runs on the io scheduler and results come back on the main thread, so the
         // consumers can touch views. Adding it to the composite lets it be disposed together with
         // the presenter's other work.
-        getCompositeDisposable().add(getDataManager().redeemCoupon("token", map)
+        getCompositeDisposable().add(getDataManager().submitTransaction("token", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RedeemCouponSuccessConsumer(this), new RedeemCouponErrorConsumer(this)));

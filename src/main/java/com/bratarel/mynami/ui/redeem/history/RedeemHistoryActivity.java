@@ -80,7 +80,7 @@ public class RedeemHistoryActivity extends BaseActivity implements RedeemHistory
          * Toolbar & MaterialSearchView
          */
         setSupportActionBar(toolbarSearchSurrounding);
-        getSupportActionBar().w("History");
+        getSupportActionBar().setTitle("History");
         toolbarSearchSurrounding.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbarSearchSurrounding.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class RedeemHistoryActivity extends BaseActivity implements RedeemHistory
         /**
          * RecyclerView
          */
-        layoutManager.w1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerViewList.setLayoutManager(layoutManager);
         ViewHelpers.setDefaultItemAnimator(recyclerViewList);
         recyclerViewList.setAdapter(adapter);
@@ -118,12 +118,12 @@ public class RedeemHistoryActivity extends BaseActivity implements RedeemHistory
 
         searchViewSurrounding.setOnSearchViewListener(new MaterialSearchView.SearchViewListener() {
             @Override
-            public void a() {
+            public void onSearchViewShown() {
 
             }
 
             @Override
-            public void b() {
+            public void onSearchViewClosed() {
 
             }
         });

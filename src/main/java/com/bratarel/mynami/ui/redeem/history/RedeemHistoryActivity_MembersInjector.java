@@ -15,6 +15,15 @@ public final class RedeemHistoryActivity_MembersInjector implements MembersInjec
 
     private Provider<RedeemHistoryMvpPresenter<RedeemHistoryMvpView>> mPresenterProvider;
 
+    public RedeemHistoryActivity_MembersInjector(
+            Provider<RedeemHistoryAdapter> mRedeemHistoryAdapterProvider,
+            Provider<LinearLayoutManager> mLayoutManagerProvider,
+            Provider<RedeemHistoryMvpPresenter<RedeemHistoryMvpView>> mPresenterProvider) {
+        this.mRedeemHistoryAdapterProvider = mRedeemHistoryAdapterProvider;
+        this.mLayoutManagerProvider = mLayoutManagerProvider;
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
     @Override
     public void injectMembers(RedeemHistoryActivity instance) {
         instance.presenter = mPresenterProvider.get();

@@ -89,6 +89,10 @@ public class RedeemHistoryAdapter extends RecyclerView.Adapter {
         this.mCallback = callback;
     }
 
+    public static Callback getCallback(RedeemHistoryAdapter adapter) {
+        return adapter.mCallback;
+    }
+
     public void setLoading(boolean loading) {
         isLoading = loading;
     }
@@ -142,6 +146,7 @@ public class RedeemHistoryAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends BaseViewHolder {
+        public final RedeemHistoryAdapter adapter = RedeemHistoryAdapter.this;
         public LinearLayout container;
 
         public TextView detailText;

@@ -29,13 +29,13 @@ public class RedeemHistoryPresenter<V extends RedeemHistoryMvpView> extends Base
      */
     @Override
     public void loadHistory() {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
 
         // A fixed "token" string is passed to the API call. Results go to
         // RedeemHistoryListConsumer, errors to RedeemHistoryErrorConsumer.
-        getCompositeDisposable().c(getDataManager().getRedeemHistoryApiCall("token")
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
+        getCompositeDisposable().add(getDataManager().fetchCoinList("token")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RedeemHistoryListConsumer(this), new RedeemHistoryErrorConsumer(this)));
     }
 

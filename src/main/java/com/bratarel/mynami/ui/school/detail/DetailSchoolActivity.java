@@ -77,18 +77,18 @@ public class DetailSchoolActivity extends BaseActivity implements DetailSchoolMv
         List<Entry> entrys = getDataSet();
 
         LineDataSet dataSet = new LineDataSet(entrys, "");
-        dataSet.c = YAxis.AxisDependency.LEFT;
-        dataSet.d_3 = false;
-        dataSet.Y0(2);
-        dataSet.R0(Color.RED);
-        dataSet.b1(4);
-        dataSet.T0(0);
-        dataSet.S0(0);
-        dataSet.Z0(Color.RED);
-        dataSet.a1(0);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet.setHighlightEnabled(false);
+        dataSet.setLineWidth(2);
+        dataSet.setColor(Color.RED);
+        dataSet.setCircleRadius(4);
+        dataSet.setHighlightLineWidth(0);
+        dataSet.setHighLightColor(0);
+        dataSet.setCircleColor(Color.RED);
+        dataSet.setCircleHoleRadius(0);
         // Value labels use zero decimal digits, so a y of 2.0 shows as 2.
-        dataSet.B(new DefaultValueFormatter(0));
-        dataSet.d1(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setValueFormatter(new DefaultValueFormatter(0));
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
         // Drag and scale are enabled, but with pinch zoom off the X and Y axes scale separately.
         chart.setTouchEnabled(true);
@@ -97,19 +97,19 @@ public class DetailSchoolActivity extends BaseActivity implements DetailSchoolMv
         chart.setPinchZoom(false);
 
         LineData data = new LineData(dataSet);
-        chart.getXAxis().o(XAxis.XAxisPosition.BOTTOM);
-        chart.getXAxis().l = true;
-        chart.getXAxis().l(1.0f);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setGranularityEnabled(true);
+        chart.getXAxis().setGranularity(1.0f);
         chart.setData(data);
-        chart.getAxisRight().a = false;
-        chart.getAxisRight().n = false;
-        chart.getAxisRight().m = false;
-        chart.getXAxis().n = false;
-        chart.getXAxis().m = false;
-        chart.getLegend().w(true);
-        chart.getLegend().a = false;
+        chart.getAxisRight().setEnabled(false);
+        chart.getAxisRight().setDrawAxisLine(false);
+        chart.getAxisRight().setDrawGridLines(false);
+        chart.getXAxis().setDrawAxisLine(false);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getLegend().setWordWrapEnabled(true);
+        chart.getLegend().setEnabled(false);
         chart.setDrawGridBackground(false);
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
         chart.setDrawBorders(false);
         chart.setDrawMarkers(false);
     }
@@ -123,32 +123,32 @@ public class DetailSchoolActivity extends BaseActivity implements DetailSchoolMv
         List<Entry> entrys = getDataSet2();
 
         LineDataSet dataSet = new LineDataSet(entrys, "");
-        dataSet.c = YAxis.AxisDependency.LEFT;
-        dataSet.d_3 = false;
-        dataSet.Y0(2);
-        dataSet.R0(Color.BLUE);
-        dataSet.b1(4);
-        dataSet.T0(0);
-        dataSet.S0(0);
-        dataSet.Z0(Color.RED);
-        dataSet.a1(0);
-        dataSet.B(new DefaultValueFormatter(0));
-        dataSet.d1(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet.setHighlightEnabled(false);
+        dataSet.setLineWidth(2);
+        dataSet.setColor(Color.BLUE);
+        dataSet.setCircleRadius(4);
+        dataSet.setHighlightLineWidth(0);
+        dataSet.setHighLightColor(0);
+        dataSet.setCircleColor(Color.RED);
+        dataSet.setCircleHoleRadius(0);
+        dataSet.setValueFormatter(new DefaultValueFormatter(0));
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
         List<Entry> entrys2 = getDataSet();
 
         LineDataSet dataSet2 = new LineDataSet(entrys2, "");
-        dataSet2.c = YAxis.AxisDependency.LEFT;
-        dataSet2.d_3 = false;
-        dataSet2.Y0(2);
-        dataSet2.R0(Color.RED);
-        dataSet2.b1(4);
-        dataSet2.T0(0);
-        dataSet2.S0(0);
-        dataSet2.Z0(Color.RED);
-        dataSet2.a1(0);
-        dataSet2.B(new DefaultValueFormatter(0));
-        dataSet2.d1(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet2.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet2.setHighlightEnabled(false);
+        dataSet2.setLineWidth(2);
+        dataSet2.setColor(Color.RED);
+        dataSet2.setCircleRadius(4);
+        dataSet2.setHighlightLineWidth(0);
+        dataSet2.setHighLightColor(0);
+        dataSet2.setCircleColor(Color.RED);
+        dataSet2.setCircleHoleRadius(0);
+        dataSet2.setValueFormatter(new DefaultValueFormatter(0));
+        dataSet2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
 
         chart.setTouchEnabled(true);
@@ -158,23 +158,23 @@ public class DetailSchoolActivity extends BaseActivity implements DetailSchoolMv
 
         LineData data = new LineData(dataSet);
         LineData data2 = new LineData(dataSet2);
-        chart.getXAxis().o(XAxis.XAxisPosition.BOTTOM);
-        chart.getXAxis().l = true;
-        chart.getXAxis().l(1.0f);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setGranularityEnabled(true);
+        chart.getXAxis().setGranularity(1.0f);
         chart.setData(data);
-        chart.getXAxis().o(XAxis.XAxisPosition.BOTTOM);
-        chart.getXAxis().l = true;
-        chart.getXAxis().l(1.0f);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setGranularityEnabled(true);
+        chart.getXAxis().setGranularity(1.0f);
         chart.setData(data2);
-        chart.getAxisRight().a = false;
-        chart.getAxisRight().n = false;
-        chart.getAxisRight().m = false;
-        chart.getXAxis().n = false;
-        chart.getXAxis().m = false;
-        chart.getLegend().w(true);
-        chart.getLegend().a = false;
+        chart.getAxisRight().setEnabled(false);
+        chart.getAxisRight().setDrawAxisLine(false);
+        chart.getAxisRight().setDrawGridLines(false);
+        chart.getXAxis().setDrawAxisLine(false);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getLegend().setWordWrapEnabled(true);
+        chart.getLegend().setEnabled(false);
         chart.setDrawGridBackground(false);
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
         chart.setDrawBorders(false);
         chart.setDrawMarkers(false);
     }
@@ -252,7 +252,7 @@ public class DetailSchoolActivity extends BaseActivity implements DetailSchoolMv
 
         Toolbar mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         TextView mToolbarTitle = mToolbar.findViewById(R.id.toolbar_title);
 
         presenter.attachView(this);

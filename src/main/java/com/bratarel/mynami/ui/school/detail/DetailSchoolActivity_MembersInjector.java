@@ -15,4 +15,14 @@ import javax.inject.Provider;
 })
 public abstract class DetailSchoolActivity_MembersInjector implements MembersInjector<DetailSchoolActivity> {
   private Provider<DetailSchoolMvpPresenter<DetailSchoolMvpView>> mPresenterProvider;
+
+  public DetailSchoolActivity_MembersInjector(
+      Provider<DetailSchoolMvpPresenter<DetailSchoolMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(DetailSchoolActivity instance) {
+    instance.presenter = mPresenterProvider.get();
+  }
 }

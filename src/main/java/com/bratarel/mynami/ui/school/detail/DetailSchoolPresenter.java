@@ -28,7 +28,7 @@ public class DetailSchoolPresenter<V extends DetailSchoolMvpView> extends BasePr
         // The literal "token" goes first and the npsn second. Results are observed on the Android
         // main thread.
         getCompositeDisposable().add(getDataManager().getDetailProfileSchool("token", s)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new DetailSchoolListConsumer<>(this),

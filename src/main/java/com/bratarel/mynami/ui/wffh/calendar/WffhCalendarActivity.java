@@ -103,7 +103,7 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
         setContentView(2131493129);
 
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.a(this, getWindow().getDecorView()));
+        setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
         // Attach after injection, because the presenter's onAttach immediately calls
         // setCurrAgentId on this view.
         presenter.onAttach(this);
@@ -115,11 +115,11 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
         // The mine extra must be present, since null throws here. With "0" the title shows the
         // user's name and the execution list gets the user's ids.
         if (currMine.equals("0")) {
-            getSupportActionBar().w(getString(2131755111) + " " + userData.getUserName());
+            getSupportActionBar().setTitle(getString(2131755111) + " " + userData.getUserName());
         } else {
-            getSupportActionBar().w(getString(2131755112));
+            getSupportActionBar().setTitle(getString(2131755112));
         }
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // This must run before onNewIntent, which needs calendar to exist when it moves it to the
         // first of the current month.
@@ -151,17 +151,17 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
 
     private void hapusTimeline(final String date) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.q("Confirmation");
-        builder.h(getString(2131755262) + " " + date + "?");
+        builder.setTitle("Confirmation");
+        builder.setMessage(getString(2131755262) + " " + date + "?");
 
         // The timeline is deleted only after YES is chosen.
-        builder.n("YES", (dialog, which) -> {
+        builder.setPositiveButton("YES", (dialog, which) -> {
             presenter.deleteTimeline(userData.getAgentId(), date);
             dialog.dismiss();
         });
 
-        builder.j("NO", (dialog, which) -> dialog.dismiss());
-        AlertDialog alert = builder.a();
+        builder.setNegativeButton("NO", (dialog, which) -> dialog.dismiss());
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -219,7 +219,7 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
         arrayList.toArray(items);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.q(headerMessage);
+        builder.setTitle(headerMessage);
         builder.setItems(items, (dialog, which) -> {
             // Choices are matched by label text, so the labels must stay distinct strings.
             if (items[which].equals(labelAddActivity)) {
@@ -235,7 +235,7 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
             }
         });
 
-        builder.s();
+        builder.show();
     }
 
     private void setupCalendar() {

@@ -11,4 +11,14 @@ public final class WffhCalendarActivity_MembersInjector implements MembersInject
      * Provider Dagger uses to fill the activity's injected presenter field.
      */
     private Provider<WffhCalendarMvpPresenter<WffhCalendarMvpView>> mPresenterProvider;
+
+    public WffhCalendarActivity_MembersInjector(
+            Provider<WffhCalendarMvpPresenter<WffhCalendarMvpView>> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    @Override
+    public void injectMembers(WffhCalendarActivity instance) {
+        instance.presenter = mPresenterProvider.get();
+    }
 }

@@ -29,8 +29,8 @@ public class WffhCalendarAdapter extends BaseAdapter {
     private List<WffhUserCalendarResponse> calendarList;
 
     public WffhCalendarAdapter(Context context, Calendar now) {
-        this.face_bold = ResourcesCompat.c(context, 2131230724);
-        this.face_light = ResourcesCompat.c(context, 2131230726);
+        this.face_bold = ResourcesCompat.getFont(context, 2131230724);
+        this.face_light = ResourcesCompat.getFont(context, 2131230726);
         this.mContext = context;
         this.month = now;
         // month is the caller's Calendar, so setting field 5 (DAY_OF_MONTH) to 1 also moves the

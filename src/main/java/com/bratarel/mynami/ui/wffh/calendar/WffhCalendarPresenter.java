@@ -34,11 +34,11 @@ public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePr
         ((WffhCalendarMvpView) getMvpView()).showMessageResource(2131755295);
 
         Disposable s = getDataManager().getWffhCalendar("token", agentId, periode)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new WffhCalendarListConsumer(this), new WffhCalendarErrorConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WffhCalendarListConsumer(this), new WffhCalendarErrorConsumer(this));
 
-        getCompositeDisposable().c(s);
+        getCompositeDisposable().add(s);
     }
 
     @Override
@@ -46,11 +46,11 @@ public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePr
         ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(2131755258, " " + timelineDate);
 
         Disposable s = getDataManager().addWffhTimeline("token", headers)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new WffhCalendarSuccessConsumer(this), new WffhCalendarDismissErrorConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WffhCalendarSuccessConsumer(this), new WffhCalendarDismissErrorConsumer(this));
 
-        getCompositeDisposable().c(s);
+        getCompositeDisposable().add(s);
     }
 
     @Override
@@ -59,10 +59,10 @@ public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePr
 
         // Agent id and date go to the request as plain arguments, not headers.
         Disposable s = getDataManager().deleteWffhTimeline("token", agentId, timelineDate)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new WffhCalendarMessageConsumer(this), new WffhCalendarErrorOnlyConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WffhCalendarMessageConsumer(this), new WffhCalendarErrorOnlyConsumer(this));
 
-        getCompositeDisposable().c(s);
+        getCompositeDisposable().add(s);
     }
 }

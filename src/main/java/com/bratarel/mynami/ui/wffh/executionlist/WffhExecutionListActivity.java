@@ -115,13 +115,13 @@ public class WffhExecutionListActivity extends BaseActivity implements WffhExecu
         currPeriodeDate = getIntent().getStringExtra("periode_date");
 
         if(currAgentId.equals("")){
-            getSupportActionBar().w(getString(R.string.wffh_execution_list_title));
+            getSupportActionBar().setTitle(getString(R.string.wffh_execution_list_title));
         }else{
             // user_id and user_name are read only for a member's list.
             currUserId = getIntent().getStringExtra("user_id");
             currUserName = getIntent().getStringExtra("user_name");
 
-            getSupportActionBar().w(getString(R.string.wffh_member_title) + " " + currUserName);
+            getSupportActionBar().setTitle(getString(R.string.wffh_member_title) + " " + currUserName);
         }
 
         // setup back button
@@ -134,7 +134,7 @@ public class WffhExecutionListActivity extends BaseActivity implements WffhExecu
         });
 
         // setup list
-        layoutManager.w1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerViewList.setLayoutManager(layoutManager);
         recyclerViewList.setItemAnimator(new DefaultItemAnimator());
         recyclerViewList.setAdapter(adapter);
@@ -160,12 +160,12 @@ public class WffhExecutionListActivity extends BaseActivity implements WffhExecu
         });
         searchViewSurrounding.setOnSearchViewListener(new MaterialSearchView.SearchViewListener() {
             @Override
-            public void a() {
+            public void onSearchViewShown() {
 
             }
 
             @Override
-            public void b() {
+            public void onSearchViewClosed() {
 
             }
         });
@@ -341,7 +341,7 @@ public class WffhExecutionListActivity extends BaseActivity implements WffhExecu
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.q(
+        builder.setTitle(
                 "");
         builder.setItems(items, (dialog, item) -> {
             KeyboardUtils.hideSoftInput(this);
@@ -354,7 +354,7 @@ public class WffhExecutionListActivity extends BaseActivity implements WffhExecu
                 showMap(response.getLatitude(), response.getLongitude());
             }
         });
-        builder.s();
+        builder.show();
     }
 
     // ada opsi daily atau monthly
@@ -370,7 +370,7 @@ public class WffhExecutionListActivity extends BaseActivity implements WffhExecu
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.q(
+        builder.setTitle(
                 "Periode Type");
         builder.setItems(items, (dialog, item) -> {
             KeyboardUtils.hideSoftInput(this);
@@ -383,7 +383,7 @@ public class WffhExecutionListActivity extends BaseActivity implements WffhExecu
                 setupPeriodeType("MTD");
             }
         });
-        builder.s();
+        builder.show();
     }
 
     /**

@@ -25,14 +25,14 @@ public class WffhExecutionListActivity_ViewBinding implements Unbinder {
 
     // findRequiredView throws if the id is missing from the layout, so every bound id must exist
     // in the layout.
-    target.recyclerViewList = Utils.a(Utils.findRequiredView(source, R.id.recyclerViewList, "field 'recyclerViewList'"), R.id.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
-    target.searchViewSurrounding = Utils.a(Utils.findRequiredView(source, R.id.searchViewSurrounding, "field 'searchViewSurrounding'"), R.id.searchViewSurrounding, "field 'searchViewSurrounding'", MaterialSearchView.class);
-    target.toolbarSearchSurrounding = Utils.a(Utils.findRequiredView(source, R.id.toolbarSearchSurrounding, "field 'toolbarSearchSurrounding'"), R.id.toolbarSearchSurrounding, "field 'toolbarSearchSurrounding'", Toolbar.class);
-    target.periode_title = Utils.a(Utils.findRequiredView(source, R.id.periode_title, "field 'periode_title'"), R.id.periode_title, "field 'periode_title'", TextView.class);
-    target.periode_previous = Utils.a(Utils.findRequiredView(source, R.id.periode_previous, "field 'periode_previous'"), R.id.periode_previous, "field 'periode_previous'", ImageView.class);
-    target.periode_next = Utils.a(Utils.findRequiredView(source, R.id.periode_next, "field 'periode_next'"), R.id.periode_next, "field 'periode_next'", ImageView.class);
-    target.line_type_periode = Utils.a(Utils.findRequiredView(source, R.id.line_type_periode, "field 'line_type_periode'"), R.id.line_type_periode, "field 'line_type_periode'", LinearLayout.class);
-    target.type_periode = Utils.a(Utils.findRequiredView(source, R.id.type_periode, "field 'type_periode'"), R.id.type_periode, "field 'type_periode'", TextView.class);
+    target.recyclerViewList = Utils.castView(Utils.findRequiredView(source, R.id.recyclerViewList, "field 'recyclerViewList'"), R.id.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
+    target.searchViewSurrounding = Utils.castView(Utils.findRequiredView(source, R.id.searchViewSurrounding, "field 'searchViewSurrounding'"), R.id.searchViewSurrounding, "field 'searchViewSurrounding'", MaterialSearchView.class);
+    target.toolbarSearchSurrounding = Utils.castView(Utils.findRequiredView(source, R.id.toolbarSearchSurrounding, "field 'toolbarSearchSurrounding'"), R.id.toolbarSearchSurrounding, "field 'toolbarSearchSurrounding'", Toolbar.class);
+    target.periode_title = Utils.castView(Utils.findRequiredView(source, R.id.periode_title, "field 'periode_title'"), R.id.periode_title, "field 'periode_title'", TextView.class);
+    target.periode_previous = Utils.castView(Utils.findRequiredView(source, R.id.periode_previous, "field 'periode_previous'"), R.id.periode_previous, "field 'periode_previous'", ImageView.class);
+    target.periode_next = Utils.castView(Utils.findRequiredView(source, R.id.periode_next, "field 'periode_next'"), R.id.periode_next, "field 'periode_next'", ImageView.class);
+    target.line_type_periode = Utils.castView(Utils.findRequiredView(source, R.id.line_type_periode, "field 'line_type_periode'"), R.id.line_type_periode, "field 'line_type_periode'", LinearLayout.class);
+    target.type_periode = Utils.castView(Utils.findRequiredView(source, R.id.type_periode, "field 'type_periode'"), R.id.type_periode, "field 'type_periode'", TextView.class);
   }
 
   @Override

@@ -39,15 +39,15 @@ public class WffhExecutionListPresenter<V extends WffhExecutionListMvpView> exte
     if (periodeType.equals("MTD")) {
       currentDate = currentDate.substring(0, 6);
     }
-    getCompositeDisposable().d();
+    getCompositeDisposable().clear();
 
     // Results and failures go to consumers that hold this presenter, so they can reach the
     // attached view.
-    getCompositeDisposable().c(getDataManager().getWffhActivityList("token",
+    getCompositeDisposable().add(getDataManager().getWffhActivityList("token",
             token, periodeType, currentDate)
-            .g(Schedulers.b)
-            .d(AndroidSchedulers.mainThread())
-            .e(new ExecutionListLoadConsumer(this), new ExecutionListFailureConsumer(this))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ExecutionListLoadConsumer(this), new ExecutionListFailureConsumer(this))
     );
   }
 
@@ -57,12 +57,12 @@ public class WffhExecutionListPresenter<V extends WffhExecutionListMvpView> exte
     if (userId.equals("")) userId = getDataManager().getCurrentUserId();
     // The uploading message is shown before the request starts.
     getMvpView().showMessageResource(R.string.msg_uploading_data);
-    getCompositeDisposable().d();
-    getCompositeDisposable().c(getDataManager().getWffhActivityDetail("token",
+    getCompositeDisposable().clear();
+    getCompositeDisposable().add(getDataManager().getWffhActivityDetail("token",
             userId, address, imagePath)
-            .g(Schedulers.b)
-            .d(AndroidSchedulers.mainThread())
-            .e(new ExecutionDetailLoadConsumer(this,
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ExecutionDetailLoadConsumer(this,
                             activityId),
                     new ExecutionListErrorConsumer(this))
     );

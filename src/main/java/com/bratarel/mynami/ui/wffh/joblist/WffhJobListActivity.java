@@ -125,7 +125,7 @@ public class WffhJobListActivity extends BaseActivity implements WffhJobListMvpV
     setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
     presenter.attachView(this);
     setSupportActionBar(toolbarSearchSurrounding);
-    getSupportActionBar().w(getString(R.string.title_text_job_list));
+    getSupportActionBar().setTitle(getString(R.string.title_text_job_list));
     toolbarSearchSurrounding.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
     toolbarSearchSurrounding.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
@@ -134,7 +134,7 @@ public class WffhJobListActivity extends BaseActivity implements WffhJobListMvpV
       }
     });
 
-    layoutManager.w1(RecyclerView.VERTICAL);
+    layoutManager.setOrientation(RecyclerView.VERTICAL);
     recyclerViewList.setLayoutManager(layoutManager);
     ViewHelpers.setDefaultItemAnimator(recyclerViewList);
     recyclerViewList.setAdapter(adapter);
@@ -163,12 +163,12 @@ public class WffhJobListActivity extends BaseActivity implements WffhJobListMvpV
     });
     searchViewSurrounding.setOnSearchViewListener(new MaterialSearchView.SearchViewListener() {
       @Override
-      public void a() {
+      public void onSearchViewShown() {
 
       }
 
       @Override
-      public void b() {
+      public void onSearchViewClosed() {
 
       }
     });

@@ -19,6 +19,15 @@ public final class WffhJobListActivity_MembersInjector implements MembersInjecto
 
   private Provider<LinearLayoutManager> mLayoutManagerProvider;
 
+  public WffhJobListActivity_MembersInjector(
+      Provider<WffhJobListMvpPresenter<WffhJobListMvpView>> mPresenterProvider,
+      Provider<WffhJobListAdapter> mWffhJobListAdapterProvider,
+      Provider<LinearLayoutManager> mLayoutManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mWffhJobListAdapterProvider = mWffhJobListAdapterProvider;
+    this.mLayoutManagerProvider = mLayoutManagerProvider;
+  }
+
   // Each call fills these fields from their providers. onCreate injects before it touches
   // presenter, adapter or layoutManager.
   @Override

@@ -32,12 +32,12 @@ public class WffhJobListPresenter<V extends WffhJobListMvpView>
     public void onAttach(MvpView mvpView) {
         super.onAttach((V) mvpView);
 
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
 
-        getCompositeDisposable().c(getDataManager().getWffhActivityJobs("token")
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(jobs -> ((V) getMvpView()).showJobs(jobs),
+        getCompositeDisposable().add(getDataManager().getWffhActivityJobs("token")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(jobs -> ((V) getMvpView()).showJobs(jobs),
                         throwable -> ((V) getMvpView()).showProgress(false)));
 
     }
@@ -57,10 +57,10 @@ public class WffhJobListPresenter<V extends WffhJobListMvpView>
         // showProgress(false).
         getMvpView().showMessageResource(R.string.saving_title);
 
-        getCompositeDisposable().c(getDataManager().updateWffhTimeOff("token", params)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(response -> ((V) getMvpView()).showProgress(false),
+        getCompositeDisposable().add(getDataManager().updateWffhTimeOff("token", params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> ((V) getMvpView()).showProgress(false),
                         throwable -> ((V) getMvpView()).showProgress(false)));
     }
 

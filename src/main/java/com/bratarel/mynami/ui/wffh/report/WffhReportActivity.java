@@ -192,8 +192,8 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
 
         presenter.attachView(this);
 
-        getSupportActionBar().w(getString(R.string.menu_wffh_report));
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle(getString(R.string.menu_wffh_report));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         shakeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake_view);
 
@@ -419,7 +419,7 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
 
     private void scrollTop() {
         //scroll to top
-        nested_scroll.f(View.FOCUS_UP);
+        nested_scroll.fullScroll(View.FOCUS_UP);
     }
 
     /**
@@ -450,23 +450,23 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
         switch (stateMenu) {
             case MENU_FORM:
                 form_menu.setVisibility(View.VISIBLE);
-                getSupportActionBar().w(getString(R.string.menu_wffh_report));
+                getSupportActionBar().setTitle(getString(R.string.menu_wffh_report));
                 break;
             case "ONLINE_WEBINAR":
                 form_webinar.setVisibility(View.VISIBLE);
-                getSupportActionBar().w(getString(R.string.wffh_webinar));
+                getSupportActionBar().setTitle(getString(R.string.wffh_webinar));
                 break;
             case "ONLINE_DAILYREPORT":
                 form_dailyreport.setVisibility(View.VISIBLE);
-                getSupportActionBar().w(getString(R.string.wffh_dailyreport));
+                getSupportActionBar().setTitle(getString(R.string.wffh_dailyreport));
                 break;
             case "ONLINE_MEETING":
                 form_meeting.setVisibility(View.VISIBLE);
-                getSupportActionBar().w(getString(R.string.wffh_meeting));
+                getSupportActionBar().setTitle(getString(R.string.wffh_meeting));
                 break;
             case "ONLINE_BRIEFING":
                 form_briefing.setVisibility(View.VISIBLE);
-                getSupportActionBar().w(getString(R.string.wffh_briefing));
+                getSupportActionBar().setTitle(getString(R.string.wffh_briefing));
 
                 /* loading spinner user */
                 if (isUserBriefing== false) {
@@ -476,15 +476,15 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
                 break;
             case "VISIT_SCHOOL":
                 form_vschool.setVisibility(View.VISIBLE);
-                getSupportActionBar().w(getString(R.string.wffh_vschool));
+                getSupportActionBar().setTitle(getString(R.string.wffh_vschool));
                 break;
             case "VISIT_COMMUNITY":
                 form_vcommunity.setVisibility(View.VISIBLE);
-                getSupportActionBar().w(getString(R.string.wffh_vcommunity));
+                getSupportActionBar().setTitle(getString(R.string.wffh_vcommunity));
                 break;
             case "VISIT_OFFICE":
                 form_voffice.setVisibility(View.VISIBLE);
-                getSupportActionBar().w(getString(R.string.wffh_voffice));
+                getSupportActionBar().setTitle(getString(R.string.wffh_voffice));
 
                 /* loading spinner location */
                 if (isLocationOffice== false) {
@@ -501,11 +501,11 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
      * requestCode comes back in onActivityResult and selects the form that gets the photo.
      */
     private void openCamera(int requestCode) {
-        ImagePicker.Builder builder=  ImagePicker.a.b(this);
-        builder.g();
-        builder.i();
-        builder.h(500);
-        builder.l(requestCode);
+        ImagePicker.Builder builder=  ImagePicker.Companion.with(this);
+        builder.cameraOnly();
+        builder.crop();
+        builder.compress(500);
+        builder.start(requestCode);
     }
 
     private void setupWebinar() {
@@ -1286,7 +1286,7 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
         // A cancelled pick leaves the earlier photo and preview unchanged.
         if (resultCode == Activity.RESULT_OK) {
             try {
-                String filePath = ImagePicker.a.a(data);
+                String filePath = ImagePicker.Companion.getFilePath(data);
                 Bitmap imageBitmap = BitmapFactory.decodeFile(filePath);
                 String imageData = CommonUtils.encodeImage(imageBitmap, 30);
 

@@ -24,6 +24,6 @@ public final class WffhReportActivity_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(WffhReportActivity instance) {
-    instance.mPresenter = mPresenterProvider.get();
+    instance.presenter = mPresenterProvider.get();
   }
 }

@@ -38,10 +38,10 @@ public class WffhReportPresenter<V extends WffhReportMvpView> extends BasePresen
 
         getMvpView().showMessageResource(R.string.loading_title);
 
-        getCompositeDisposable().c(getDataManager().getWffhReports("token", param)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(response -> ((V) getMvpView()).hideProgress3(),
+        getCompositeDisposable().add(getDataManager().getWffhReports("token", param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> ((V) getMvpView()).hideProgress3(),
                         throwable -> ((V) getMvpView()).hideProgress3()));
 
     }
@@ -51,10 +51,10 @@ public class WffhReportPresenter<V extends WffhReportMvpView> extends BasePresen
 
         getMvpView().showMessageResource(R.string.loading_title);
 
-        getCompositeDisposable().c(getDataManager().getWffhSummary("token", param)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(response -> ((V) getMvpView()).hideProgress3(),
+        getCompositeDisposable().add(getDataManager().getWffhSummary("token", param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> ((V) getMvpView()).hideProgress3(),
                         throwable -> ((V) getMvpView()).hideProgress3()));
 
     }
@@ -64,10 +64,10 @@ public class WffhReportPresenter<V extends WffhReportMvpView> extends BasePresen
 
         getMvpView().showMessageResource(R.string.loading_title);
 
-        getCompositeDisposable().c(getDataManager().getWffhDailyReports("token", param)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(response -> ((V) getMvpView()).hideProgress3(),
+        getCompositeDisposable().add(getDataManager().getWffhDailyReports("token", param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> ((V) getMvpView()).hideProgress3(),
                         throwable -> ((V) getMvpView()).hideProgress3()));
 
     }
@@ -80,10 +80,10 @@ public class WffhReportPresenter<V extends WffhReportMvpView> extends BasePresen
     public void searchUsers(String scope, String query) {
         ((V) getMvpView()).showUsers(scope, null, true);
 
-        getCompositeDisposable().c(getDataManager().searchWffhUsers("token", query)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(users -> ((V) getMvpView()).showUsers(scope, users, false),
+        getCompositeDisposable().add(getDataManager().searchWffhUsers("token", query)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(users -> ((V) getMvpView()).showUsers(scope, users, false),
                         throwable -> ((V) getMvpView()).hideProgress3()));
     }
 
@@ -94,12 +94,12 @@ public class WffhReportPresenter<V extends WffhReportMvpView> extends BasePresen
     public void searchLocations(String mode, String location, String query) {
 
         ((V) getMvpView()).showLocations(mode, null, true);
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
 
-        getCompositeDisposable().c(getDataManager().searchWffhLocations("token", location, query)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(locations -> ((V) getMvpView()).showLocations(mode, locations, false),
+        getCompositeDisposable().add(getDataManager().searchWffhLocations("token", location, query)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(locations -> ((V) getMvpView()).showLocations(mode, locations, false),
                         throwable -> ((V) getMvpView()).hideProgress3()));
     }
 }

@@ -10,10 +10,10 @@ public class WffhTimelineListActivity$3 implements MaterialSearchView.SearchView
     }
 
     @Override
-    public void a() {
+    public void onSearchViewShown() {
     }
 
     @Override
-    public void b() {
+    public void onSearchViewClosed() {
     }
 }

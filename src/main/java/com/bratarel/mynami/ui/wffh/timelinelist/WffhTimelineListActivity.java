@@ -94,7 +94,7 @@ public class WffhTimelineListActivity extends BaseActivity implements
             mList.clear();
             adapter.setLoading(true);
             adapter.setItems(mList);
-            adapter.m();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -103,8 +103,8 @@ public class WffhTimelineListActivity extends BaseActivity implements
      * fetch. defaultRole must be non-null, because switching on a null String throws.
      */
     private void getDataList(String defaultRole) {
-        if (searchViewSurrounding.n()) {
-            searchViewSurrounding.m();
+        if (searchViewSurrounding.isSearchOpen()) {
+            searchViewSurrounding.closeSearch();
         }
         resetAssignList();
         setActiveMenu(navigation_mgr, false);
@@ -205,11 +205,11 @@ public class WffhTimelineListActivity extends BaseActivity implements
         presenter.attachView(this);
 
         setSupportActionBar(toolbarSearchSurrounding);
-        getSupportActionBar().w(getString(R.string.menu_title_list));
+        getSupportActionBar().setTitle(getString(R.string.menu_title_list));
         toolbarSearchSurrounding.setNavigationIcon(R.drawable.ic_left_arrow_vert);
         toolbarSearchSurrounding.setNavigationOnClickListener(new WffhTimelineListActivity$1(this));
 
-        layoutManager.w1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerViewList.setLayoutManager(this.layoutManager);
         ViewHelpers.setDefaultItemAnimator(recyclerViewList);
         recyclerViewList.setAdapter(this.adapter);
@@ -276,7 +276,7 @@ public class WffhTimelineListActivity extends BaseActivity implements
         mList = result;
         adapter.setLoading(false);
         adapter.setItems(result);
-        adapter.m();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

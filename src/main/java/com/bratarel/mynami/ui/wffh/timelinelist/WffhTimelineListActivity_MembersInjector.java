@@ -15,4 +15,20 @@ public final class WffhTimelineListActivity_MembersInjector implements MembersIn
     private Provider<LinearLayoutManager> mLayoutManagerProvider;
     private Provider<WffhTimelineListMvpPresenter<WffhTimelineListMvpView>> mPresenterProvider;
     private Provider<WffhTimelineListAdapter> mWffhTimelineListAdapterProvider;
+
+    public WffhTimelineListActivity_MembersInjector(
+            Provider<LinearLayoutManager> mLayoutManagerProvider,
+            Provider<WffhTimelineListMvpPresenter<WffhTimelineListMvpView>> mPresenterProvider,
+            Provider<WffhTimelineListAdapter> mWffhTimelineListAdapterProvider) {
+        this.mLayoutManagerProvider = mLayoutManagerProvider;
+        this.mPresenterProvider = mPresenterProvider;
+        this.mWffhTimelineListAdapterProvider = mWffhTimelineListAdapterProvider;
+    }
+
+    @Override
+    public void injectMembers(WffhTimelineListActivity instance) {
+        instance.presenter = mPresenterProvider.get();
+        instance.adapter = mWffhTimelineListAdapterProvider.get();
+        instance.layoutManager = mLayoutManagerProvider.get();
+    }
 }

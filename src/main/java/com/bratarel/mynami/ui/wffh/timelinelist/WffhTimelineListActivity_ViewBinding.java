@@ -20,12 +20,12 @@ public class WffhTimelineListActivity_ViewBinding implements Unbinder {
     @UiThread
     public WffhTimelineListActivity_ViewBinding(WffhTimelineListActivity wffhTimelineListActivity, View view) {
         this.target = wffhTimelineListActivity;
-        wffhTimelineListActivity.recyclerViewList = Utils.a(Utils.findRequiredView(view, R.id.recyclerView_list, "field 'recyclerViewList'"), R.id.recyclerView_list, "field 'recyclerViewList'", RecyclerView.class);
-        wffhTimelineListActivity.searchViewSurrounding = Utils.a(Utils.findRequiredView(view, R.id.search_view_surrounding, "field 'searchViewSurrounding'"), R.id.search_view_surrounding, "field 'searchViewSurrounding'", MaterialSearchView.class);
-        wffhTimelineListActivity.toolbarSearchSurrounding = Utils.a(Utils.findRequiredView(view, R.id.toolbar_search_surrounding, "field 'toolbarSearchSurrounding'"), R.id.toolbar_search_surrounding, "field 'toolbarSearchSurrounding'", Toolbar.class);
-        wffhTimelineListActivity.navigation_mgr = Utils.a(Utils.findRequiredView(view, R.id.navigation_mgr, "field 'navigation_mgr'"), R.id.navigation_mgr, "field 'navigation_mgr'", AppCompatButton.class);
-        wffhTimelineListActivity.navigation_spv = Utils.a(Utils.findRequiredView(view, R.id.navigation_spv, "field 'navigation_spv'"), R.id.navigation_spv, "field 'navigation_spv'", AppCompatButton.class);
-        wffhTimelineListActivity.navigation_stf = Utils.a(Utils.findRequiredView(view, R.id.navigation_stf, "field 'navigation_stf'"), R.id.navigation_stf, "field 'navigation_stf'", AppCompatButton.class);
+        wffhTimelineListActivity.recyclerViewList = Utils.castView(Utils.findRequiredView(view, R.id.recyclerView_list, "field 'recyclerViewList'"), R.id.recyclerView_list, "field 'recyclerViewList'", RecyclerView.class);
+        wffhTimelineListActivity.searchViewSurrounding = Utils.castView(Utils.findRequiredView(view, R.id.search_view_surrounding, "field 'searchViewSurrounding'"), R.id.search_view_surrounding, "field 'searchViewSurrounding'", MaterialSearchView.class);
+        wffhTimelineListActivity.toolbarSearchSurrounding = Utils.castView(Utils.findRequiredView(view, R.id.toolbar_search_surrounding, "field 'toolbarSearchSurrounding'"), R.id.toolbar_search_surrounding, "field 'toolbarSearchSurrounding'", Toolbar.class);
+        wffhTimelineListActivity.navigation_mgr = Utils.castView(Utils.findRequiredView(view, R.id.navigation_mgr, "field 'navigation_mgr'"), R.id.navigation_mgr, "field 'navigation_mgr'", AppCompatButton.class);
+        wffhTimelineListActivity.navigation_spv = Utils.castView(Utils.findRequiredView(view, R.id.navigation_spv, "field 'navigation_spv'"), R.id.navigation_spv, "field 'navigation_spv'", AppCompatButton.class);
+        wffhTimelineListActivity.navigation_stf = Utils.castView(Utils.findRequiredView(view, R.id.navigation_stf, "field 'navigation_stf'"), R.id.navigation_stf, "field 'navigation_stf'", AppCompatButton.class);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class WffhTimelineListAdapter extends RecyclerView.Adapter {
         mList.clear();
         mList.addAll(items);
         mDefaultList = items;
-        m();
+        notifyDataSetChanged();
     }
 
 
@@ -73,7 +73,7 @@ public class WffhTimelineListAdapter extends RecyclerView.Adapter {
         }
         mList.clear();
         mList.addAll(temp);
-        m();
+        notifyDataSetChanged();
     }
 
     /**

@@ -113,14 +113,14 @@ public class DashboardEventFragment extends BaseFragment implements DashboardEve
     }
 
     @Override
-    public void e2(@NonNull Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
 
     }
 
     @Override
     public void showMenuVisibility(String isArea, String type, String subType) {
         // Read from the bundled JSON config each time the menu visibility is set.
-        String menuMyNami = StartupConfig.readConfigValue("menu_orbit_cod", "mynami_sembilan.json", M());
+        String menuMyNami = StartupConfig.readConfigValue("menu_orbit_cod", "mynami_sembilan.json", getActivity());
         line_menu_orbit_cod.setVisibility(View.GONE);
         // isArea must be non-null, or equals throws.
         if (isArea.equals("AREA")) {
@@ -136,14 +136,14 @@ public class DashboardEventFragment extends BaseFragment implements DashboardEve
     @Override
     public void hideProgress() {
         mMainContainer.setVisibility(View.VISIBLE);
-        mShimmerViewContainer.c();
+        mShimmerViewContainer.stopShimmer();
         mShimmerViewContainer.setVisibility(View.GONE);
     }
 
     @Override
     public void showNotice(String message) {
         mMainContainer.setVisibility(View.GONE);
-        mShimmerViewContainer.b();
+        mShimmerViewContainer.startShimmer();
         mShimmerViewContainer.setVisibility(View.VISIBLE);
     }
     private String convertNumSymbol (String duplicateValue) {
@@ -161,26 +161,26 @@ public class DashboardEventFragment extends BaseFragment implements DashboardEve
         // listener receives the items and both labels.
         final String[] items = new String[arrayAdapter.size()];
         arrayAdapter.toArray(items);
-        final AlertDialog.Builder builderDialog = new AlertDialog.Builder(M());
-        builderDialog.q("");
-        builderDialog.g(items, new EventScanDialogClickListener(this, items, optFive, optSix));
-        builderDialog.s();
+        final AlertDialog.Builder builderDialog = new AlertDialog.Builder(getActivity());
+        builderDialog.setTitle("");
+        builderDialog.setItems(items, new EventScanDialogClickListener(this, items, optFive, optSix));
+        builderDialog.show();
     }
 
     @Override
-    public void d2() {
-        super.d2();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void Y1() {
-        super.Y1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void P1() {
-        if (G != null) {
-            androidx.fragment.app.FragmentTransaction transaction = G.beginTransaction();
+    public void onDestroyView() {
+        if (getFragmentManager() != null) {
+            androidx.fragment.app.FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.remove(this);
             transaction.commit();
         }
@@ -189,6 +189,6 @@ public class DashboardEventFragment extends BaseFragment implements DashboardEve
             countDownTimer.cancel();
         }
         mPresenter.detachView();
-        super.P1();
+        super.onDestroyView();
     }
 }

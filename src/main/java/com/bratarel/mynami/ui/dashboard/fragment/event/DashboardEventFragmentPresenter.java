@@ -41,7 +41,7 @@ public class DashboardEventFragmentPresenter<V extends DashboardEventFragmentMvp
     }
 
     private void showLoadingCard() {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
 
         ((DashboardEventFragmentMvpView) getMvpView()).showNotice(null);
         counterProcess = 0;

@@ -16,6 +16,11 @@ public final class DashboardEventFragment_MembersInjector implements MembersInje
   // Queried on every injectMembers call, so each injection replaces mPresenter.
   private Provider<DashboardEventFragmentMvpPresenter<DashboardEventFragmentMvpView>> mPresenterProvider;
 
+  public DashboardEventFragment_MembersInjector(
+      Provider<DashboardEventFragmentMvpPresenter<DashboardEventFragmentMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   @Override
   public void injectMembers(DashboardEventFragment instance) {
     instance.mPresenter = mPresenterProvider.get();

@@ -26,16 +26,16 @@ public class DashboardEventFragment_ViewBinding implements Unbinder {
   public DashboardEventFragment_ViewBinding(DashboardEventFragment target, View source) {
     this.target = target;
 
-    target.mShimmerViewContainer = Utils.a(Utils.findRequiredView(source, R.id.shimmerViewContainer, "field 'mShimmerViewContainer'"), R.id.shimmerViewContainer, "field 'mShimmerViewContainer'", ShimmerFrameLayout.class);
-    target.mMainContainer = Utils.a(Utils.findRequiredView(source, R.id.main_container, "field 'mMainContainer'"), R.id.main_container, "field 'mMainContainer'", LinearLayout.class);
-    target.menu_calendar = Utils.a(Utils.findRequiredView(source, R.id.menu_calendar, "field 'menu_calendar'"), R.id.menu_calendar, "field 'menu_calendar'", FrameLayout.class);
-    target.menu_checkin = Utils.a(Utils.findRequiredView(source, R.id.menu_checkin, "field 'menu_checkin'"), R.id.menu_checkin, "field 'menu_checkin'", FrameLayout.class);
-    target.menu_orbit_cod = Utils.a(Utils.findRequiredView(source, R.id.menu_orbit_cod, "field 'menu_orbit_cod'"), R.id.menu_orbit_cod, "field 'menu_orbit_cod'", FrameLayout.class);
-    target.line_menu_orbit_cod = Utils.a(Utils.findRequiredView(source, R.id.line_menu_orbit_cod, "field 'line_menu_orbit_cod'"), R.id.line_menu_orbit_cod, "field 'line_menu_orbit_cod'", LinearLayout.class);
+    target.mShimmerViewContainer = Utils.castView(Utils.findRequiredView(source, R.id.shimmerViewContainer, "field 'mShimmerViewContainer'"), R.id.shimmerViewContainer, "field 'mShimmerViewContainer'", ShimmerFrameLayout.class);
+    target.mMainContainer = Utils.castView(Utils.findRequiredView(source, R.id.main_container, "field 'mMainContainer'"), R.id.main_container, "field 'mMainContainer'", LinearLayout.class);
+    target.menu_calendar = Utils.castView(Utils.findRequiredView(source, R.id.menu_calendar, "field 'menu_calendar'"), R.id.menu_calendar, "field 'menu_calendar'", FrameLayout.class);
+    target.menu_checkin = Utils.castView(Utils.findRequiredView(source, R.id.menu_checkin, "field 'menu_checkin'"), R.id.menu_checkin, "field 'menu_checkin'", FrameLayout.class);
+    target.menu_orbit_cod = Utils.castView(Utils.findRequiredView(source, R.id.menu_orbit_cod, "field 'menu_orbit_cod'"), R.id.menu_orbit_cod, "field 'menu_orbit_cod'", FrameLayout.class);
+    target.line_menu_orbit_cod = Utils.castView(Utils.findRequiredView(source, R.id.line_menu_orbit_cod, "field 'line_menu_orbit_cod'"), R.id.line_menu_orbit_cod, "field 'line_menu_orbit_cod'", LinearLayout.class);
     // This view is required to exist but is not stored on the fragment. Removing it from the
     // layout makes binding fail.
-    TextView badgeNoVisit = Utils.a(Utils.findRequiredView(source, R.id.badge_no_visit, "field 'badge_no_visit'"), R.id.badge_no_visit, "field 'badge_no_visit'", TextView.class);
-    target.card_sales = Utils.a(Utils.findRequiredView(source, R.id.card_sales, "field 'card_sales'"), R.id.card_sales, "field 'card_sales'", CardView.class);
+    TextView badgeNoVisit = Utils.castView(Utils.findRequiredView(source, R.id.badge_no_visit, "field 'badge_no_visit'"), R.id.badge_no_visit, "field 'badge_no_visit'", TextView.class);
+    target.card_sales = Utils.castView(Utils.findRequiredView(source, R.id.card_sales, "field 'card_sales'"), R.id.card_sales, "field 'card_sales'", CardView.class);
   }
 
   @Override

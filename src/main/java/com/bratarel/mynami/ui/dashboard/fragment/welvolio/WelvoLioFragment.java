@@ -33,13 +33,13 @@ public class WelvoLioFragment extends Fragment {
     private static final String ARG_PARAM2 = "param2";
 
     @Override
-    public void J1(Bundle savedInstanceState){
-        super.J1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
 
         // Bundle is like a HashMap but it has elements inside of it
-        if (v != null){
-            mParam1 = v.getString(ARG_PARAM1);
-            mParam2 = v.getString(ARG_PARAM2);
+        if (getArguments() != null){
+            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam2 = getArguments().getString(ARG_PARAM2);
 
         }
     }

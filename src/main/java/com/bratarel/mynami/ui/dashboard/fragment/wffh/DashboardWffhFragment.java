@@ -13,7 +13,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,19 +124,19 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
     public static final int DEFAULT_STATE = 0;
 
     @Override
-    public void P1() {
-        FragmentManager fragmentManager = this.G;
+    public void onDestroyView() {
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.i(this);
-            fragmentTransaction.d();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commitAllowingStateLoss();
         }
         // Cancelling before presenter.onDetach keeps a pending onFinish from calling
         // onViewPrepared and loadData on a detached presenter.
         if (countDown != null) countDown.cancel();
         presenter.onDetach();
 
-        super.P1();
+        super.onDestroyView();
     }
 
     @Override
@@ -150,12 +150,12 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
         if (cardWffhResponse == null) return;
 
         TextView
-                card_wfh_waiting    = (TextView) U.findViewById(R.id.card_wfh_waiting),
-                card_wfh_active_ptd = (TextView) U.findViewById(R.id.card_wfh_active_ptd),
-                card_wfh_active_mtd = (TextView) U.findViewById(R.id.card_wfh_active_mtd),
-                card_wfh_report_ptd = (TextView) U.findViewById(R.id.card_wfh_report_ptd),
-                card_wfh_report_mtd = (TextView) U.findViewById(R.id.card_wfh_report_mtd),
-                card_wfh_ach        = (TextView) U.findViewById(R.id.card_wfh_ach);
+                card_wfh_waiting    = (TextView) getView().findViewById(R.id.card_wfh_waiting),
+                card_wfh_active_ptd = (TextView) getView().findViewById(R.id.card_wfh_active_ptd),
+                card_wfh_active_mtd = (TextView) getView().findViewById(R.id.card_wfh_active_mtd),
+                card_wfh_report_ptd = (TextView) getView().findViewById(R.id.card_wfh_report_ptd),
+                card_wfh_report_mtd = (TextView) getView().findViewById(R.id.card_wfh_report_mtd),
+                card_wfh_ach        = (TextView) getView().findViewById(R.id.card_wfh_ach);
 
         card_wfh_waiting.setText(convertNumSymbol(cardWffhResponse.getMyWfhScheduleDay()));
         card_wfh_active_ptd.setText(convertNumSymbol(cardWffhResponse.getMyWfhAttendancePtd()));
@@ -166,12 +166,12 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
         card_wfh_ach.setText(cardWffhResponse.getMyWfhAch());
 
         TextView
-                card_wff_waiting         = (TextView) U.findViewById(R.id.card_wff_waiting),
-                card_wff_active_ptd = (TextView) U.findViewById(R.id.card_wff_active_ptd),
-                card_wff_active_mtd = (TextView) U.findViewById(R.id.card_wff_active_mtd),
-                card_wff_report_ptd = (TextView) U.findViewById(R.id.card_wff_report_ptd),
-                card_wff_report_mtd = (TextView) U.findViewById(R.id.card_wff_report_mtd),
-                card_wff_ach        = (TextView) U.findViewById(R.id.card_wff_ach);
+                card_wff_waiting         = (TextView) getView().findViewById(R.id.card_wff_waiting),
+                card_wff_active_ptd = (TextView) getView().findViewById(R.id.card_wff_active_ptd),
+                card_wff_active_mtd = (TextView) getView().findViewById(R.id.card_wff_active_mtd),
+                card_wff_report_ptd = (TextView) getView().findViewById(R.id.card_wff_report_ptd),
+                card_wff_report_mtd = (TextView) getView().findViewById(R.id.card_wff_report_mtd),
+                card_wff_ach        = (TextView) getView().findViewById(R.id.card_wff_ach);
 
         card_wff_waiting.setText(convertNumSymbol(cardWffhResponse.getMyWffScheduleToday()));
         card_wff_active_ptd.setText(convertNumSymbol(cardWffhResponse.getMyWffAttendancePtd()));
@@ -181,13 +181,13 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
         card_wff_ach.setText(cardWffhResponse.getMyWffAch());
 
         TextView
-                card_team_squad         = (TextView) U.findViewById(R.id.card_team_squad),
-                card_team_active_all    = (TextView) U.findViewById(R.id.card_team_active_all),
-                card_team_active_sqall  = (TextView) U.findViewById(R.id.card_team_active_sqall),
-                card_team_active_wfh    = (TextView) U.findViewById(R.id.card_team_active_wfh),
-                card_team_active_wff    = (TextView) U.findViewById(R.id.card_team_active_wff),
-                card_team_ach           = (TextView) U.findViewById(R.id.card_team_ach),
-                card_team_ach_wff       = (TextView) U.findViewById(R.id.card_team_ach_wff);
+                card_team_squad         = (TextView) getView().findViewById(R.id.card_team_squad),
+                card_team_active_all    = (TextView) getView().findViewById(R.id.card_team_active_all),
+                card_team_active_sqall  = (TextView) getView().findViewById(R.id.card_team_active_sqall),
+                card_team_active_wfh    = (TextView) getView().findViewById(R.id.card_team_active_wfh),
+                card_team_active_wff    = (TextView) getView().findViewById(R.id.card_team_active_wff),
+                card_team_ach           = (TextView) getView().findViewById(R.id.card_team_ach),
+                card_team_ach_wff       = (TextView) getView().findViewById(R.id.card_team_ach_wff);
 
         card_team_squad.setText(convertNumSymbol(cardWffhResponse.getTeamSquad()));
         card_team_active_all.setText(convertNumSymbol(cardWffhResponse.getTeamWffhActive()));
@@ -198,13 +198,13 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
         card_team_ach_wff.setText(cardWffhResponse.getTeamWffhAch());
 
         TextView
-                card_obc_squad          = (TextView) U.findViewById(R.id.card_obc_squad),
-                card_obc_active_team    = (TextView) U.findViewById(R.id.card_obc_active_team),
-                card_obc_active_ptd     = (TextView) U.findViewById(R.id.card_obc_active_ptd),
-                card_obc_active_mtd     = (TextView) U.findViewById(R.id.card_obc_active_mtd),
-                card_obc_call_ptd       = (TextView) U.findViewById(R.id.card_obc_call_ptd),
-                card_obc_call_mtd       = (TextView) U.findViewById(R.id.card_obc_call_mtd),
-                card_obc_call_ach       = (TextView) U.findViewById(R.id.card_obc_call_ach);
+                card_obc_squad          = (TextView) getView().findViewById(R.id.card_obc_squad),
+                card_obc_active_team    = (TextView) getView().findViewById(R.id.card_obc_active_team),
+                card_obc_active_ptd     = (TextView) getView().findViewById(R.id.card_obc_active_ptd),
+                card_obc_active_mtd     = (TextView) getView().findViewById(R.id.card_obc_active_mtd),
+                card_obc_call_ptd       = (TextView) getView().findViewById(R.id.card_obc_call_ptd),
+                card_obc_call_mtd       = (TextView) getView().findViewById(R.id.card_obc_call_mtd),
+                card_obc_call_ach       = (TextView) getView().findViewById(R.id.card_obc_call_ach);
 
         card_obc_squad.setText(convertNumSymbol(cardWffhResponse.getTeamSquad()));
         card_obc_active_team.setText(convertNumSymbol(cardWffhResponse.getTeamObcActive()));
@@ -257,14 +257,14 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
         if (cardAdoResponse == null) return;
 
         TextView
-                school_student_active_card      = (TextView) U.findViewById(R.id.school_student_active_card),
-                school_active_card              = (TextView) U.findViewById(R.id.school_active_card),
-                pesantren_student_active_card   = (TextView) U.findViewById(R.id.pesantren_student_active_card),
-                pesantren_active_card           = (TextView) U.findViewById(R.id.pesantren_active_card),
-                p1_student_active_card          = (TextView) U.findViewById(R.id.p1_student_active_card),
-                p1_active_card                  = (TextView) U.findViewById(R.id.p1_active_card),
-                campus_student_active_card      = (TextView) U.findViewById(R.id.campus_student_active_card),
-                campus_active_card              = (TextView) U.findViewById(R.id.campus_active_card);
+                school_student_active_card      = (TextView) getView().findViewById(R.id.school_student_active_card),
+                school_active_card              = (TextView) getView().findViewById(R.id.school_active_card),
+                pesantren_student_active_card   = (TextView) getView().findViewById(R.id.pesantren_student_active_card),
+                pesantren_active_card           = (TextView) getView().findViewById(R.id.pesantren_active_card),
+                p1_student_active_card          = (TextView) getView().findViewById(R.id.p1_student_active_card),
+                p1_active_card                  = (TextView) getView().findViewById(R.id.p1_active_card),
+                campus_student_active_card      = (TextView) getView().findViewById(R.id.campus_student_active_card),
+                campus_active_card              = (TextView) getView().findViewById(R.id.campus_active_card);
 
         school_student_active_card.setText(convertNumSymbol(cardAdoResponse.getSchoolTotal()));
         school_active_card.setText(convertNumSymbol(cardAdoResponse.getSchoolStudent()));
@@ -300,7 +300,7 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
         // is shown.
         if (mData == null) {
             mData = new ArrayList<WffhUserCardDetailData>();
-            showMessage(u1(R.string.no_data_here));
+            showMessage(getString(R.string.no_data_here));
         }
 
         // The fragment keeps this same list object, so resetDetailCard later clears it in place.
@@ -316,21 +316,21 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
 
     @Override
     public void showActivityJobs(List<WffhActivityJobsResponse> activityJobs) {
-        ((DashboardActivity) M()).showWffhJob(activityJobs);
+        ((DashboardActivity) getActivity()).showWffhJob(activityJobs);
     }
 
     @Override
-    public void Y1() {
-        super.Y1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void d2() {
-        super.d2();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void e2(@NonNull Bundle savedInstanceState) {
+    public void onSaveInstanceState(@NonNull Bundle savedInstanceState) {
     }
 
     @Override
@@ -362,7 +362,7 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
         // show the loading shimmer
         this.showNotice(null);
         // set layout manager and item animator
-        layoutManager.w1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerViewList.setLayoutManager(layoutManager);
         ViewHelpers.setDefaultItemAnimator(recyclerViewList);
         // set adapter
@@ -414,7 +414,7 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
     @Override
     public void hideProgress() {
         mMainContainer.setVisibility(View.VISIBLE);
-        mShimmerViewContainer.c();
+        mShimmerViewContainer.stopShimmer();
         mShimmerViewContainer.setVisibility(View.GONE);
     }
 
@@ -425,7 +425,7 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
     @Override
     public void showNotice(String message) {
         mMainContainer.setVisibility(View.GONE);
-        mShimmerViewContainer.b();
+        mShimmerViewContainer.startShimmer();
         mShimmerViewContainer.setVisibility(View.VISIBLE);
     }
 
@@ -457,7 +457,7 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
         detail_obc.setVisibility(View.GONE);
         detail_ado.setVisibility(View.GONE);
 
-        mLoadingWffhDetail.b();
+        mLoadingWffhDetail.startShimmer();
         mLoadingWffhDetail.setVisibility(View.VISIBLE);
 
         countDown =  new CountDownTimer(2000, 1000) {
@@ -466,7 +466,7 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
             }
 
             public void onFinish() {
-                mLoadingWffhDetail.c();
+                mLoadingWffhDetail.stopShimmer();
                 mLoadingWffhDetail.setVisibility(View.GONE);
 
                 LinearLayout active;

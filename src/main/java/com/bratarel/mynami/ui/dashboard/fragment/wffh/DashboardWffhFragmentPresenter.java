@@ -38,10 +38,10 @@ public class DashboardWffhFragmentPresenter<V extends DashboardWffhFragmentMvpVi
         // Counted before the request is built, so a reply can never decrement ahead of its own
         // increment.
         counterProcess++;
-        getCompositeDisposable().c(getDataManager().getWffhUserCardWffh("token")
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
-                        .e(
+        getCompositeDisposable().add(getDataManager().getWffhUserCardWffh("token")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 wffhs -> {
                                     if(isViewAttached()){
                                         hideLoadingCard();
@@ -67,10 +67,10 @@ public class DashboardWffhFragmentPresenter<V extends DashboardWffhFragmentMvpVi
     private void getCardAdo() {
         // Same counting rule as getCardWffh; both cards must reply before the progress is hidden.
         counterProcess++;
-        getCompositeDisposable().c(getDataManager().getWffhUserCardAdo("token")
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
-                        .e(
+        getCompositeDisposable().add(getDataManager().getWffhUserCardAdo("token")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 ados -> {
                                     if(isViewAttached()){
                                         hideLoadingCard();
@@ -95,7 +95,7 @@ public class DashboardWffhFragmentPresenter<V extends DashboardWffhFragmentMvpVi
     Clears running requests and shows the loading state before the cards are reloaded
      */
     private void showLoadingCard() {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
         getMvpView().showNotice(null);
         // Resetting to 0 must come before the new requests are counted. Otherwise counts left by
         // earlier requests would keep the progress visible.
@@ -123,10 +123,10 @@ public class DashboardWffhFragmentPresenter<V extends DashboardWffhFragmentMvpVi
     @Override
     public void loadSummary() {
         // Not counted in counterProcess, so this request never shows or hides the card progress.
-        getCompositeDisposable().c(getDataManager().getWffhSummary("token")
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
-                        .e(
+        getCompositeDisposable().add(getDataManager().getWffhSummary("token")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 jobs -> {
                                     if(isViewAttached()){
                                         ((DashboardWffhFragmentMvpView) getMvpView()).showActivityJobs(jobs);
@@ -143,12 +143,12 @@ public class DashboardWffhFragmentPresenter<V extends DashboardWffhFragmentMvpVi
 
     @Override
     public void loadCardDetail(String category) {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
         // Each call starts a new detail request for the given category.
-        getCompositeDisposable().c(getDataManager().getWffhCardDetail("token",category)
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
-                        .e(
+        getCompositeDisposable().add(getDataManager().getWffhCardDetail("token",category)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 detail -> {
                                     if(isViewAttached()){
                                         ((DashboardWffhFragmentMvpView) getMvpView()).showCardDetail(detail);

@@ -46,16 +46,16 @@ public final class DashboardWffhFragment_MembersInjector implements MembersInjec
   public static void injectMPresenter(DashboardWffhFragment instance,
       DashboardWffhFragmentMvpPresenter<DashboardWffhFragmentMvpView> mPresenter) {
     // Static so a single field can be set without a full injectMembers call.
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 
   public static void injectMLayoutManager(DashboardWffhFragment instance,
       LinearLayoutManager mLayoutManager) {
-    instance.mLayoutManager = mLayoutManager;
+    instance.layoutManager = mLayoutManager;
   }
 
   public static void injectMDashboardWffhCardDetailAdapter(DashboardWffhFragment instance,
       DashboardWffhCardDetailAdapter mDashboardWffhCardDetailAdapter) {
-    instance.mDashboardWffhCardDetailAdapter = mDashboardWffhCardDetailAdapter;
+    instance.cardAdapter = mDashboardWffhCardDetailAdapter;
   }
 }

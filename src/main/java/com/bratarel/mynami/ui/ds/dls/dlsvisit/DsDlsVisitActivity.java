@@ -118,8 +118,8 @@ public class DsDlsVisitActivity extends BaseActivity implements DsDlsVisitMvpVie
     private void openCamera(int requestCode) {
         try {
             ImagePicker.Companion.with(this)
-                    .g()
-                    .i()
+                    .cameraOnly()
+                    .crop()
                     .compress(500)
                     .start(requestCode);
         } catch (Exception e) {

@@ -29,7 +29,7 @@ public class DsDlsVisitPresenter<V extends DsDlsVisitMvpView> extends BasePresen
         // thread because they touch the view.
         getCompositeDisposable().add(getDataManager2()
                 .submitDlsVisit("token", map)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> getMvpView().openReport(),

@@ -129,8 +129,8 @@ public class DsEventDocumActivity extends BaseActivity implements DsEventDocumMv
     private void openCamera(int requestCode) {
         try {
             ImagePicker.Companion.with(this)
-                    .g()
-                    .i()
+                    .cameraOnly()
+                    .crop()
                     .compress(500)
                     .start(requestCode);
         } catch (Exception e) {

@@ -29,7 +29,7 @@ public class DsEventDocumPresenter<V extends DsEventDocumMvpView> extends BasePr
         // thread because they touch the view.
         getCompositeDisposable().add(getDataManager2()
                 .submitEventDocumentation("token", map)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> getMvpView().openReport(),

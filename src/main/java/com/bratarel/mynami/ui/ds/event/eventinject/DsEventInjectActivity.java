@@ -22,10 +22,9 @@ import butterknife.ButterKnife;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.common.InputImage;
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
-import com.google.mlkit.vision.text.internal.zzm;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.network.model.ds.DsEventListResponse;
@@ -92,7 +91,7 @@ public class DsEventInjectActivity extends BaseActivity implements DsEventInject
 
         TextRecognizerOptions options = TextRecognizerOptions.DEFAULT_OPTIONS;
 
-        TextRecognizerImpl recognizer = (TextRecognizerImpl) MlKitContext.getInstance().get(zzm.class).a(options);
+        TextRecognizer recognizer = TextRecognition.getClient(options);
         recognizer.process(image)
                 .addOnSuccessListener(text -> {
                     String rawText = text.getText();
@@ -153,9 +152,9 @@ public class DsEventInjectActivity extends BaseActivity implements DsEventInject
         event = (DsEventListResponse) getIntent().getSerializableExtra(DsPjpEnum.EVENT.getDataKey());
         school = (DsSchoolListResponse) getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
 
-        getActionBarView().t(true);
-        if (event != null) getActionBarView().w(event.getLocationName());
-        else getActionBarView().w(school.getInstitutionName());
+        getActionBarView().setDisplayHomeAsUpEnabled(true);
+        if (event != null) getActionBarView().setTitle(event.getLocationName());
+        else getActionBarView().setTitle(school.getInstitutionName());
 
         iv_bukti.setOnClickListener(v -> chooseMode());
 
@@ -180,7 +179,7 @@ public class DsEventInjectActivity extends BaseActivity implements DsEventInject
         modes.toArray(listItems);
 
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.q("");
+        dialog.setTitle("");
 
         dialog.setItems(listItems, (dialog1, position) -> {
             KeyboardUtils.hideSoftInput(this);
@@ -197,14 +196,14 @@ public class DsEventInjectActivity extends BaseActivity implements DsEventInject
                 }
             }
         });
-        dialog.s();
+        dialog.show();
     }
 
     private void openCameraDigipos(int requestCode) {
         try {
             ImagePicker.Companion.with(this)
-                    .k()
-                    .l(requestCode);
+                    .galleryOnly()
+                    .start(requestCode);
         } catch (Exception e) {
             showStatusRes(R.string.error_open_camera);
         }
@@ -213,7 +212,7 @@ public class DsEventInjectActivity extends BaseActivity implements DsEventInject
     private void openCameraMyTsel(int requestCode) {
         try {
             ImagePicker.Companion.with(this)
-                    .l(requestCode);
+                    .start(requestCode);
         } catch (Exception e) {
             showStatusRes(R.string.error_open_camera);
         }
@@ -375,7 +374,7 @@ public class DsEventInjectActivity extends BaseActivity implements DsEventInject
 
         if (resultCode == RESULT_OK) {
             try {
-                Bitmap bitmap = BitmapFactory.decodeFile(ImagePicker.Companion.a(data));
+                Bitmap bitmap = BitmapFactory.decodeFile(ImagePicker.Companion.getFilePath(data));
                 iv_bukti.setImageBitmap(bitmap);
                 Log.d("TESTO", bitmap.toString());
 

@@ -27,11 +27,11 @@ public class DsEventInjectActivity_ViewBinding implements Unbinder {
 
     // findRequiredView fails if the layout has no view with this id, so the layout must keep all
     // five ids.
-    target.iv_bukti = Utils.a(Utils.findRequiredView(source, R.id.iv_bukti, "field 'iv_bukti'"), R.id.iv_bukti, "field 'iv_bukti'", ImageView.class);
-    target.tv_note = Utils.a(Utils.findRequiredView(source, R.id.tv_note, "field 'tv_note'"), R.id.tv_note, "field 'tv_note'", TextView.class);
-    target.box_bonus = Utils.a(Utils.findRequiredView(source, R.id.box_bonus, "field 'box_bonus'"), R.id.box_bonus, "field 'box_bonus'", TextInputLayout.class);
-    target.bonus = Utils.a(Utils.findRequiredView(source, R.id.bonus, "field 'bonus'"), R.id.bonus, "field 'bonus'", AutoCompleteTextView.class);
-    target.btn_send = Utils.a(Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
+    target.iv_bukti = Utils.castView(Utils.findRequiredView(source, R.id.iv_bukti, "field 'iv_bukti'"), R.id.iv_bukti, "field 'iv_bukti'", ImageView.class);
+    target.tv_note = Utils.castView(Utils.findRequiredView(source, R.id.tv_note, "field 'tv_note'"), R.id.tv_note, "field 'tv_note'", TextView.class);
+    target.box_bonus = Utils.castView(Utils.findRequiredView(source, R.id.box_bonus, "field 'box_bonus'"), R.id.box_bonus, "field 'box_bonus'", TextInputLayout.class);
+    target.bonus = Utils.castView(Utils.findRequiredView(source, R.id.bonus, "field 'bonus'"), R.id.bonus, "field 'bonus'", AutoCompleteTextView.class);
+    target.btn_send = Utils.castView(Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
   }
 
   @Override

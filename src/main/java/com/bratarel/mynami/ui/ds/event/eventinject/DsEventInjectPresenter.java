@@ -32,11 +32,11 @@ public class DsEventInjectPresenter<V extends DsEventInjectMvpView> extends Base
 
         // The loading message is shown before the request starts. The request is handed to the
         // presenter's composite disposable so it shares that disposable's lifetime.
-        getCompositeDisposable().c(getDataManager2().postDsAction("token",
+        getCompositeDisposable().add(getDataManager2().postDsAction("token",
                 "inject_bonus", request)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new EventInjectResponseConsumer(this), new EventInjectFailureConsumer(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventInjectResponseConsumer(this), new EventInjectFailureConsumer(this))
         );
     }
 
@@ -45,11 +45,11 @@ public class DsEventInjectPresenter<V extends DsEventInjectMvpView> extends Base
         ((DsEventInjectMvpView) getMvpView()).showMessageResource(R.string.loading);
 
         // Same flow as injectBonus, with a status handler and an error handler instead.
-        getCompositeDisposable().c(getDataManager2().postDsAction("token",
+        getCompositeDisposable().add(getDataManager2().postDsAction("token",
                 "inject_check", request)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new EventInjectStatusConsumer(this), new EventInjectErrorConsumer(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventInjectStatusConsumer(this), new EventInjectErrorConsumer(this))
         );
     }
 

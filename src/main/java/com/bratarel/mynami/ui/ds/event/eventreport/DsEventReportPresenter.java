@@ -30,10 +30,10 @@ public class DsEventReportPresenter<V extends DsEventReportMvpView> extends Base
         getMvpView().showMessageResource(R.string.data_loading);
 
         // The chain is passed to the CompositeDisposable from the base presenter.
-        getCompositeDisposable().c(getDataManager().requestCheckout("token", params)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.a())
-                .e(new EventReportResponseConsumer(this), new EventReportFailureConsumer(this)));
+        getCompositeDisposable().add(getDataManager().requestCheckout("token", params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventReportResponseConsumer(this), new EventReportFailureConsumer(this)));
     }
 
     @Override
@@ -42,10 +42,10 @@ public class DsEventReportPresenter<V extends DsEventReportMvpView> extends Base
 
         // Unlike checkout, the success consumer also gets tokenEvent and customerName, and errors
         // go to a separate error consumer.
-        getCompositeDisposable().c(getDataManager().requestCustomerScan("token", tokenEvent, customerName)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.a())
-                .e(new EventReportDelayedConsumer(this, tokenEvent, customerName), new EventReportErrorConsumer(this)));
+        getCompositeDisposable().add(getDataManager().requestCustomerScan("token", tokenEvent, customerName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventReportDelayedConsumer(this, tokenEvent, customerName), new EventReportErrorConsumer(this)));
     }
 
 

@@ -76,8 +76,8 @@ public class DsPrinoToActivity extends BaseActivity implements DsPrinoToMvpView 
         // line fails.
         hopListResponse = (DsHopListResponse) getIntent().getSerializableExtra(DsPjpEnum.HOP.getDataKey());
 
-        C1().w(hopListResponse.getPoiName());
-        C1().t(true);
+        getSupportActionBar().setTitle(hopListResponse.getPoiName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         iv_docum.setOnClickListener(new PrinoToImageClick(this));
         btn_send.setOnClickListener(view -> submit());
         checkInternetConnection();
@@ -98,10 +98,10 @@ public class DsPrinoToActivity extends BaseActivity implements DsPrinoToMvpView 
     private void openCamera(int requestCode) {
         try {
             ImagePicker.Companion.with(this)
-                    .g()
-                    .i()
-                    .h(500)
-                    .l(requestCode);
+                    .cameraOnly()
+                    .crop()
+                    .compress(500)
+                    .start(requestCode);
         } catch (Exception e) {
             showStatusRes(2131755080);
         }
@@ -156,7 +156,7 @@ public class DsPrinoToActivity extends BaseActivity implements DsPrinoToMvpView 
     }
 
     @Override
-    public boolean F1() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -188,7 +188,7 @@ public class DsPrinoToActivity extends BaseActivity implements DsPrinoToMvpView 
             Bitmap bitmapImage = null;
 
             try {
-                bitmapImage = BitmapFactory.decodeFile(ImagePicker.Companion.a(data));
+                bitmapImage = BitmapFactory.decodeFile(ImagePicker.Companion.getFilePath(data));
                 // If decoding or encoding throws, the catch below shows a status message and the
                 // earlier photo state is kept.
                 String encodeImage = CommonUtils.encodeBitmap(bitmapImage, 90);
@@ -219,8 +219,8 @@ public class DsPrinoToActivity extends BaseActivity implements DsPrinoToMvpView 
     public void onSelectImageClick(View v) {
         try {
             ImagePicker.Companion.with(this)
-                    .h(500)
-                    .l(REQ_CODE_DOCUM);
+                    .compress(500)
+                    .start(REQ_CODE_DOCUM);
         } catch (Exception e) {
             showStatusRes(2131755080);
         }

@@ -30,11 +30,11 @@ public class DsPrinoToPresenter<V extends DsPrinoToMvpView> extends BasePresente
 
         // The subscription is added to the composite disposable so it is released together with
         // the others the presenter holds.
-        getCompositeDisposable().c(getDataManager2()
+        getCompositeDisposable().add(getDataManager2()
                 .postDsPrinoTo("token", params)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new PrinoToSuccessHandler(this), new PrinoToErrorHandler(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PrinoToSuccessHandler(this), new PrinoToErrorHandler(this)));
 
     }
 }

@@ -72,8 +72,8 @@ public class DsTorriLorActivity extends BaseActivity implements DsTorriLorMvpVie
         radius = Double.parseDouble(StartupConfig.readConfigValue("radius_hop",
                 "mynami_sembilan.json", this));
 
-        C1().w(hopListResponse.getPoiName());
-        C1().t(true);
+        getSupportActionBar().setTitle(hopListResponse.getPoiName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Status "1" marks the visit as already submitted; openVisitActivity refuses to reopen it
         // for the same value.

@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class DsTorriLorActivity_MembersInjector implements MembersInjector<DsTorriLorActivity> {
   private Provider<DsTorriLorMvpPresenter<DsTorriLorMvpView>> mPresenterProvider;
 
+  public DsTorriLorActivity_MembersInjector(
+      Provider<DsTorriLorMvpPresenter<DsTorriLorMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   @Override
   public void injectMembers(DsTorriLorActivity instance) {
     injectMPresenter(instance, mPresenterProvider.get());

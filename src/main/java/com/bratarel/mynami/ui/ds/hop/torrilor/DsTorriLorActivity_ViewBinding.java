@@ -22,11 +22,11 @@ public class DsTorriLorActivity_ViewBinding implements Unbinder {
   public DsTorriLorActivity_ViewBinding(DsTorriLorActivity target, View source) {
     this.target = target;
 
-    target.cv_menu_hop_byu_scan = Utils.a(Utils.findRequiredView(source, R.id.cv_menu_hop_byu_scan, "field 'cv_menu_hop_byu_scan'"), R.id.cv_menu_hop_byu_scan, "field 'cv_menu_hop_byu_scan'", CardView.class);
-    target.cv_menu_hop_byu_audit = Utils.a(Utils.findRequiredView(source, R.id.cv_menu_hop_byu_audit, "field 'cv_menu_hop_byu_audit'"), R.id.cv_menu_hop_byu_audit, "field 'cv_menu_hop_byu_audit'", CardView.class);
-    target.cv_menu_hop_visit = Utils.a(Utils.findRequiredView(source, R.id.cv_menu_hop_visit, "field 'cv_menu_hop_visit'"), R.id.cv_menu_hop_visit, "field 'cv_menu_hop_visit'", CardView.class);
-    target.iv_menu_hop_visit = Utils.a(Utils.findRequiredView(source, R.id.iv_menu_hop_visit, "field 'iv_menu_hop_visit'"), R.id.iv_menu_hop_visit, "field 'iv_menu_hop_visit'", AppCompatImageView.class);
-    target.cv_menu_hop_checkout = Utils.a(Utils.findRequiredView(source, R.id.cv_menu_hop_checkout, "field 'cv_menu_hop_checkout'"), R.id.cv_menu_hop_checkout, "field 'cv_menu_hop_checkout'", CardView.class);
+    target.cv_menu_hop_byu_scan = Utils.castView(Utils.findRequiredView(source, R.id.cv_menu_hop_byu_scan, "field 'cv_menu_hop_byu_scan'"), R.id.cv_menu_hop_byu_scan, "field 'cv_menu_hop_byu_scan'", CardView.class);
+    target.cv_menu_hop_byu_audit = Utils.castView(Utils.findRequiredView(source, R.id.cv_menu_hop_byu_audit, "field 'cv_menu_hop_byu_audit'"), R.id.cv_menu_hop_byu_audit, "field 'cv_menu_hop_byu_audit'", CardView.class);
+    target.cv_menu_hop_visit = Utils.castView(Utils.findRequiredView(source, R.id.cv_menu_hop_visit, "field 'cv_menu_hop_visit'"), R.id.cv_menu_hop_visit, "field 'cv_menu_hop_visit'", CardView.class);
+    target.iv_menu_hop_visit = Utils.castView(Utils.findRequiredView(source, R.id.iv_menu_hop_visit, "field 'iv_menu_hop_visit'"), R.id.iv_menu_hop_visit, "field 'iv_menu_hop_visit'", AppCompatImageView.class);
+    target.cv_menu_hop_checkout = Utils.castView(Utils.findRequiredView(source, R.id.cv_menu_hop_checkout, "field 'cv_menu_hop_checkout'"), R.id.cv_menu_hop_checkout, "field 'cv_menu_hop_checkout'", CardView.class);
   }
 
   /**

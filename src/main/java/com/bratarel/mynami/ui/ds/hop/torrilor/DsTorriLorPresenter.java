@@ -33,11 +33,11 @@ public class DsTorriLorPresenter<V extends DsTorriLorMvpView> extends BasePresen
         getMvpView().showMessageResource(2131755307);
 
         // Each call adds a new subscription; repeated taps send repeated checkout requests.
-        getCompositeDisposable().c(getDataManager2()
+        getCompositeDisposable().add(getDataManager2()
                 .submitDsCheckout("token", body)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new TorriLorSuccessHandler(this),
                         new TorriLorErrorHandler(this)
                 )

@@ -88,8 +88,8 @@ public class DsJalneViaActivity extends BaseActivity implements DsJalneViaMvpVie
         // line fails.
         outletListResponse = (DsOutletListResponse) getIntent().getSerializableExtra(DsPjpEnum.OUTLET.getDataKey());
 
-        C1().w(outletListResponse.getOutletName());
-        C1().t(true);
+        getSupportActionBar().setTitle(outletListResponse.getOutletName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // One listener per image view. The view each one serves must match the request code
         // handled in onActivityResult.
         iv_tsel.setOnClickListener(new JalneViaAction20(this));
@@ -105,10 +105,10 @@ public class DsJalneViaActivity extends BaseActivity implements DsJalneViaMvpVie
     private void openCamera(int requestCode) {
         try {
             ImagePicker.Companion.with(this)
-                    .g()
-                    .i()
-                    .h(500)
-                    .l(requestCode);
+                    .cameraOnly()
+                    .crop()
+                    .compress(500)
+                    .start(requestCode);
         } catch (Exception e) {
             showStatusRes(2131755080);
         }
@@ -145,7 +145,7 @@ public class DsJalneViaActivity extends BaseActivity implements DsJalneViaMvpVie
     }
 
     @Override
-    public boolean F1() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -172,8 +172,8 @@ public class DsJalneViaActivity extends BaseActivity implements DsJalneViaMvpVie
     public void pickImage(int code) {
         try {
             ImagePicker.Companion.with(this)
-                    .h(500)
-                    .l(code);
+                    .compress(500)
+                    .start(code);
         } catch (Exception e) {
             showStatusRes(2131755080);
         }
@@ -190,7 +190,7 @@ public class DsJalneViaActivity extends BaseActivity implements DsJalneViaMvpVie
             try {
                 // A decode or encode failure is caught below and shown as a status message, and
                 // the earlier state is kept.
-                bitmapImage = BitmapFactory.decodeFile(ImagePicker.Companion.a(data));
+                bitmapImage = BitmapFactory.decodeFile(ImagePicker.Companion.getFilePath(data));
                 String encodeImage = CommonUtils.encodeBitmap(bitmapImage, 90);
 
                 // Each code updates only its own preview and its own encoded field. Other photos

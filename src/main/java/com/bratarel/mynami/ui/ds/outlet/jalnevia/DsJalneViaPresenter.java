@@ -30,11 +30,11 @@ public class DsJalneViaPresenter<V extends DsJalneViaMvpView> extends BasePresen
 
         // The subscription is added to the composite disposable so it is released together with
         // the others the presenter holds.
-        getCompositeDisposable().c(getDataManager2()
+        getCompositeDisposable().add(getDataManager2()
                 .postDsJalneVia("token", params)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new JalneViaSuccessHandler(this), new JalneViaErrorHandler(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new JalneViaSuccessHandler(this), new JalneViaErrorHandler(this)));
 
     }
 }

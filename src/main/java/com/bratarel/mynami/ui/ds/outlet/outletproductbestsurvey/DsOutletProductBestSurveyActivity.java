@@ -123,8 +123,8 @@ public class DsOutletProductBestSurveyActivity extends BaseActivity implements D
 
     outlet = (DsOutletListResponse)getIntent().getSerializableExtra(DsPjpEnum.OUTLET.getDataKey());
 
-    getSupportActionBar().w(outlet.getOutletName());
-    getSupportActionBar().t(true);
+    getSupportActionBar().setTitle(outlet.getOutletName());
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     btn_send.setOnClickListener(view -> {
       submitForm();
@@ -327,7 +327,7 @@ public class DsOutletProductBestSurveyActivity extends BaseActivity implements D
   }
 
   @Override
-  public boolean onNavigateBack() {
+  public boolean onSupportNavigateUp() {
     onBackPressed();
     return true;
   }

@@ -12,7 +12,13 @@ import javax.inject.Provider;
 public final class DsOutletProductBestSurveyActivity_MembersInjector implements MembersInjector<DsOutletProductBestSurveyActivity> {
   private Provider<DsOutletProductBestSurveyMvpPresenter<DsOutletProductBestSurveyMvpView>> mPresenterProvider;
 
+  public DsOutletProductBestSurveyActivity_MembersInjector(
+      Provider<DsOutletProductBestSurveyMvpPresenter<DsOutletProductBestSurveyMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   @Override
   public void injectMembers(DsOutletProductBestSurveyActivity instance) {
+    instance.presenter = mPresenterProvider.get();
   }
 }

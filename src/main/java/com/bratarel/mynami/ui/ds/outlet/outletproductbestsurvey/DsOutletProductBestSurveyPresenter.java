@@ -31,11 +31,11 @@ public class DsOutletProductBestSurveyPresenter<V extends DsOutletProductBestSur
 
         // The subscription joins the presenter's CompositeDisposable, so it is disposed along with
         // the presenter's other work. Both handlers receive this presenter to report the outcome.
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager2().postProductBestSurvey("token", mapParams)
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
-                        .e(new ProductBestSurveySuccessHandler(this), new ProductBestSurveyErrorHandler(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ProductBestSurveySuccessHandler(this), new ProductBestSurveyErrorHandler(this))
         );
     }
 }

@@ -36,11 +36,11 @@ public class DsOutletReportPresenter<V extends DsOutletReportMvpView> extends Ba
         // The view must already be attached, because the loading message is shown before the
         // request starts.
         getMvpView().showMessageResource(R.string.msg_loading);
-        getCompositeDisposable().c(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getDsOutletReport("token", data)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new OutletReportSuccessHandler(this), new OutletReportErrorHandler(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OutletReportSuccessHandler(this), new OutletReportErrorHandler(this)));
 
     }
 }

@@ -74,8 +74,8 @@ public class DsOutletSalesShareSurveyActivity extends BaseActivity
         // again on submit.
         outlet = (DsOutletListResponse) getIntent().getSerializableExtra(DsPjpEnum.OUTLET.getDataKey());
 
-        getSupportActionBar().w(outlet.getOutletName());
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle(outlet.getOutletName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         btn_send.setOnClickListener( v-> submitForm());
 

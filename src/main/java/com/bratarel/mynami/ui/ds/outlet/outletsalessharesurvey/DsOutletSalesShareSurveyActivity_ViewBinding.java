@@ -24,14 +24,14 @@ public class DsOutletSalesShareSurveyActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ed_telkomsel = Utils.a(Utils.findRequiredView(source, R.id.ed_telkomsel, "field 'ed_telkomsel'"), R.id.ed_telkomsel, "field 'ed_telkomsel'", EditText.class);
-    target.ed_indosat = Utils.a(Utils.findRequiredView(source, R.id.ed_indosat, "field 'ed_indosat'"), R.id.ed_indosat, "field 'ed_indosat'", EditText.class);
-    target.ed_xl = Utils.a(Utils.findRequiredView(source, R.id.ed_xl, "field 'ed_xl'"), R.id.ed_xl, "field 'ed_xl'", EditText.class);
-    target.ed_axis = Utils.a(Utils.findRequiredView(source, R.id.ed_axis, "field 'ed_axis'"), R.id.ed_axis, "field 'ed_axis'", EditText.class);
-    target.ed_three = Utils.a(Utils.findRequiredView(source, R.id.ed_three, "field 'ed_three'"), R.id.ed_three, "field 'ed_three'", EditText.class);
-    target.ed_smartfren = Utils.a(Utils.findRequiredView(source, R.id.ed_smartfren, "field 'ed_smartfren'"), R.id.ed_smartfren, "field 'ed_smartfren'", EditText.class);
-    target.ed_byu = Utils.a(Utils.findRequiredView(source, R.id.ed_byu, "field 'ed_byu'"), R.id.ed_byu, "field 'ed_byu'", EditText.class);
-    target.btn_send = Utils.a(Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
+    target.ed_telkomsel = Utils.castView(Utils.findRequiredView(source, R.id.ed_telkomsel, "field 'ed_telkomsel'"), R.id.ed_telkomsel, "field 'ed_telkomsel'", EditText.class);
+    target.ed_indosat = Utils.castView(Utils.findRequiredView(source, R.id.ed_indosat, "field 'ed_indosat'"), R.id.ed_indosat, "field 'ed_indosat'", EditText.class);
+    target.ed_xl = Utils.castView(Utils.findRequiredView(source, R.id.ed_xl, "field 'ed_xl'"), R.id.ed_xl, "field 'ed_xl'", EditText.class);
+    target.ed_axis = Utils.castView(Utils.findRequiredView(source, R.id.ed_axis, "field 'ed_axis'"), R.id.ed_axis, "field 'ed_axis'", EditText.class);
+    target.ed_three = Utils.castView(Utils.findRequiredView(source, R.id.ed_three, "field 'ed_three'"), R.id.ed_three, "field 'ed_three'", EditText.class);
+    target.ed_smartfren = Utils.castView(Utils.findRequiredView(source, R.id.ed_smartfren, "field 'ed_smartfren'"), R.id.ed_smartfren, "field 'ed_smartfren'", EditText.class);
+    target.ed_byu = Utils.castView(Utils.findRequiredView(source, R.id.ed_byu, "field 'ed_byu'"), R.id.ed_byu, "field 'ed_byu'", EditText.class);
+    target.btn_send = Utils.castView(Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
   }
 
   @Override

@@ -30,11 +30,11 @@ public class DsOutletSalesShareSurveyPresenter<V extends DsOutletSalesShareSurve
     public void submitSurvey(Map<String,String> data) {
         // Needs an attached view, because the loading message is shown before the request starts.
         getMvpView().showMessageResource(R.string.msg_loading);
-        getCompositeDisposable().c(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .submitDsOutletSalesShareSurvey("token", data)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new SalesShareSurveySuccessHandler(this), new SalesShareSurveyErrorHandler(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SalesShareSurveySuccessHandler(this), new SalesShareSurveyErrorHandler(this)));
 
     }
 }

@@ -34,12 +34,12 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
 
         (getMvpView()).showMessageResource(2131755307);
 
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager2()
                         .submitDsOutletSalvo("token", param)
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
-                        .e(new SalvoSubmitSuccessHandler(this), new SalvoSubmitErrorHandler(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SalvoSubmitSuccessHandler(this), new SalvoSubmitErrorHandler(this))
         );
     }
 
@@ -48,12 +48,12 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
 
         (getMvpView()).showMessageResource(2131755122);
 
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager2()
                         .getDsOutletDigiposList("token", salvo_id)
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
-                        .e(new SalvoListUpdateSuccessHandler(this), new SalvoResetErrorHandler(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SalvoListUpdateSuccessHandler(this), new SalvoResetErrorHandler(this))
         );
     }
 
@@ -62,12 +62,12 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
 
         (getMvpView()).showMessageResource(2131755122);
 
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager2()
                         .getDsOutletSalvoList("token")
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
-                        .e(new SalvoListSuccessHandler(this), new SalvoListErrorHandler(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SalvoListSuccessHandler(this), new SalvoListErrorHandler(this))
         );
     }
 

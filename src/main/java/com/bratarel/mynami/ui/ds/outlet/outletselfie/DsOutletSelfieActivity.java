@@ -85,8 +85,8 @@ public class DsOutletSelfieActivity extends BaseActivity implements DsOutletSelf
         // and the next line throws.
         outlet = (DsOutletListResponse) getIntent().getSerializableExtra(DsPjpEnum.OUTLET.getKey());
 
-        getSupportActionBar().w(outlet.getName());
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle(outlet.getName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         iv_selfie.setOnClickListener(v -> {
 
@@ -129,10 +129,10 @@ public class DsOutletSelfieActivity extends BaseActivity implements DsOutletSelf
 
             ImagePicker.Builder builder = ImagePicker.Companion.with(this);
 
-            builder.g();
-            builder.i();
-            builder.h(500);
-            builder.l(requestCode);
+            builder.cameraOnly();
+            builder.crop();
+            builder.compress(500);
+            builder.start(requestCode);
 
         }catch (Exception e){
 
@@ -221,7 +221,7 @@ public class DsOutletSelfieActivity extends BaseActivity implements DsOutletSelf
 
             try {
 
-                Bitmap bitmap = BitmapFactory.decodeFile(ImagePicker.Companion.a(data));
+                Bitmap bitmap = BitmapFactory.decodeFile(ImagePicker.Companion.getFilePath(data));
 
                 // If decoding or encoding throws, no slot is assigned, because every assignment
                 // comes after this line.

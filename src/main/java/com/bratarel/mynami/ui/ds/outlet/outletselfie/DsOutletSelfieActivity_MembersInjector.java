@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class DsOutletSelfieActivity_MembersInjector implements MembersInjector<DsOutletSelfieActivity> {
   private Provider<DsOutletSelfieMvpPresenter<DsOutletSelfieMvpView>> mPresenterProvider;
 
+  public DsOutletSelfieActivity_MembersInjector(
+      Provider<DsOutletSelfieMvpPresenter<DsOutletSelfieMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   @Override
   public void injectMembers(DsOutletSelfieActivity instance) {
     instance.presenter = mPresenterProvider.get();

@@ -22,8 +22,8 @@ public class DsOutletSelfieActivity_ViewBinding implements Unbinder {
     public DsOutletSelfieActivity_ViewBinding(DsOutletSelfieActivity target, View source) {
         this.target = target;
 
-        target.iv_selfie = Utils.a(
-                Utils.b(
+        target.iv_selfie = Utils.castView(
+                Utils.findRequiredView(
                         source,
                         2131297014,
                         "field 'iv_selfie'"
@@ -32,8 +32,8 @@ public class DsOutletSelfieActivity_ViewBinding implements Unbinder {
                 "field 'iv_selfie'",
                 ImageView.class);
 
-        target.iv_customer = Utils.a(
-                Utils.b(
+        target.iv_customer = Utils.castView(
+                Utils.findRequiredView(
                         source, 2131296979,
                         "field 'iv_customer'"
                 ),
@@ -41,8 +41,8 @@ public class DsOutletSelfieActivity_ViewBinding implements Unbinder {
                 "field 'iv_customer'",
                 ImageView.class);
 
-        target.iv_branding = Utils.a(
-                Utils.b(
+        target.iv_branding = Utils.castView(
+                Utils.findRequiredView(
                         source,
                         2131296970,
                         "field 'iv_branding'"
@@ -51,8 +51,8 @@ public class DsOutletSelfieActivity_ViewBinding implements Unbinder {
                 "field 'iv_branding'",
                 ImageView.class);
 
-        target.btn_send = Utils.a(
-                Utils.b(
+        target.btn_send = Utils.castView(
+                Utils.findRequiredView(
                         source,
                         2131296477,
                         "field 'btn_send'"

@@ -31,12 +31,12 @@ public class DsOutletSelfiePresenter<V extends DsOutletSelfieMvpView> extends Ba
 
         (getMvpView()).showMessageResource(2131755307);
 
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager2()
                         .submitDsOutletSelfie("token", param)
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
-                        .e(new OutletSelfieResponseConsumer(this), new OutletSelfieErrorConsumer(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new OutletSelfieResponseConsumer(this), new OutletSelfieErrorConsumer(this))
         );
     }
 }

@@ -81,8 +81,8 @@ public class DsRenlaLinActivity extends BaseActivity implements DsRenlaLinMvpVie
     // without it fails in onCreate.
     outlet = (DsOutletListResponse)getIntent().getSerializableExtra(DsPjpEnum.OUTLET.getDataKey());
 
-    getSupportActionBar().w(outlet.getOutletName());
-    getSupportActionBar().t(true);
+    getSupportActionBar().setTitle(outlet.getOutletName());
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     iv_dominant.setOnClickListener(new RenlaLinClick20(this));
 
@@ -107,7 +107,7 @@ public class DsRenlaLinActivity extends BaseActivity implements DsRenlaLinMvpVie
   private void openCamera(int requestCode) {
     try {
 
-      ImagePicker.a.b(this).g().i().h(500).l(requestCode);
+      ImagePicker.Companion.with(this).cameraOnly().crop().compress(500).start(requestCode);
     } catch(Exception ex) {
       showStatusRes(R.string.error);
     }
@@ -146,7 +146,7 @@ public class DsRenlaLinActivity extends BaseActivity implements DsRenlaLinMvpVie
   }
 
   @Override
-  public boolean onNavigateBack() {
+  public boolean onSupportNavigateUp() {
     onBackPressed();
     return true;
   }
@@ -174,7 +174,7 @@ public class DsRenlaLinActivity extends BaseActivity implements DsRenlaLinMvpVie
   public void openImagePicker(int requestId) {
     try {
 
-      ImagePicker.a.b(this).h(500).l(requestId);
+      ImagePicker.Companion.with(this).compress(500).start(requestId);
     } catch(Exception ex) {
       showStatusRes(R.string.error);
     }
@@ -187,7 +187,7 @@ public class DsRenlaLinActivity extends BaseActivity implements DsRenlaLinMvpVie
     // Cancelled results are ignored, so a previously chosen photo and its Base64 stay in place.
     if (resultCode == Activity.RESULT_OK) {
       try {
-        String path = ImagePicker.a.a(data);
+        String path = ImagePicker.Companion.getFilePath(data);
         Bitmap originalBitmap = BitmapFactory.decodeFile(path);
         // Decoding and encoding run for every OK result, before the request code is checked.
         String base64Image = CommonUtils.bitmapToBase64(originalBitmap, 90);

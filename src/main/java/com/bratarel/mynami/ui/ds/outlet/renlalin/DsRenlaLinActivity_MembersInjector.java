@@ -12,7 +12,13 @@ import javax.inject.Provider;
 public final class DsRenlaLinActivity_MembersInjector implements MembersInjector<DsRenlaLinActivity> {
   private Provider<DsRenlaLinMvpPresenter<DsRenlaLinMvpView>> mPresenterProvider;
 
+  public DsRenlaLinActivity_MembersInjector(
+      Provider<DsRenlaLinMvpPresenter<DsRenlaLinMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   @Override
   public void injectMembers(DsRenlaLinActivity instance) {
+    instance.presenter = mPresenterProvider.get();
   }
 }

@@ -32,10 +32,10 @@ public class DsRenlaLinPresenter<V extends DsRenlaLinMvpView> extends BasePresen
     getMvpView().showMessageResource(R.string.prompt_please_wait);
     // The subscription joins the composite disposable so it is tracked with the presenter. The
     // request carries a fixed "token" string and the form map.
-    getCompositeDisposable().c(getDataManager()
+    getCompositeDisposable().add(getDataManager()
       .submitRenlaLin("token", params)
-      .g(Schedulers.b)
-      .d(AndroidSchedulers.mainThread())
-      .e(new RenlaLinSuccessHandler(this), new RenlaLinErrorHandler(this)));
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new RenlaLinSuccessHandler(this), new RenlaLinErrorHandler(this)));
   }
 }

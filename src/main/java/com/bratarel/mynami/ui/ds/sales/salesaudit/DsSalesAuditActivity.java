@@ -108,7 +108,7 @@ public class DsSalesAuditActivity extends BaseActivity implements DsSalesAuditMv
         presenter.attachView(this);
 
         setSupportActionBar(toolbarSearchSurrounding);
-        getSupportActionBar().w(getString(R.string.title_sales_audit));
+        getSupportActionBar().setTitle(getString(R.string.title_sales_audit));
         toolbarSearchSurrounding.setNavigationIcon(R.drawable.ic_arrow_back_black);
         toolbarSearchSurrounding.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class DsSalesAuditActivity extends BaseActivity implements DsSalesAuditMv
             }
         });
 
-        layoutManager.w1(1);
+        layoutManager.setOrientation(1);
         recyclerViewList.setLayoutManager(layoutManager);
         ViewHelpers.setDefaultItemAnimator(recyclerViewList);
         recyclerViewList.setAdapter(adapter);

@@ -35,12 +35,12 @@ public class DsSalesAuditPresenter<V extends DsSalesAuditMvpView> extends BasePr
      */
     @Override
     public void loadAudit(String locationId, String typeAudit) {
-        getCompositeDisposable().d();
+        getCompositeDisposable().clear();
 
-        getCompositeDisposable().c(getDataManager().getDsSalesAudit("token",locationId,typeAudit)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new SalesAuditListConsumer(this),new SalesAuditErrorConsumer(this))
+        getCompositeDisposable().add(getDataManager().getDsSalesAudit("token",locationId,typeAudit)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SalesAuditListConsumer(this),new SalesAuditErrorConsumer(this))
         );
     }
 }

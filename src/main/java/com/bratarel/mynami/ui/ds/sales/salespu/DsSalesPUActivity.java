@@ -65,8 +65,8 @@ public class DsSalesPUActivity extends BaseActivity implements DsSalesPUMvpView 
         school = (DsSchoolListResponse) getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
         salesType = (String) getIntent().getSerializableExtra("type");
 
-        C1().w("Paying User DLS");
-        C1().t(true);
+        getSupportActionBar().setTitle("Paying User DLS");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         btn_send.setOnClickListener(v->submit());
         checkInternetConnection();
     }
@@ -128,7 +128,7 @@ public class DsSalesPUActivity extends BaseActivity implements DsSalesPUMvpView 
     }
 
     @Override
-    public boolean F1() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -23,8 +23,8 @@ public class DsSalesPUActivity_ViewBinding implements Unbinder {
   public DsSalesPUActivity_ViewBinding(DsSalesPUActivity target, View source) {
     this.target = target;
 
-    target.ed_msisdn = Utils.a(Utils.b(source, R.id.ed_msisdn, "field 'ed_msisdn'"), R.id.ed_msisdn, "field 'ed_msisdn'", EditText.class);
-    target.btn_send = Utils.a(Utils.b(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
+    target.ed_msisdn = Utils.castView(Utils.findRequiredView(source, R.id.ed_msisdn, "field 'ed_msisdn'"), R.id.ed_msisdn, "field 'ed_msisdn'", EditText.class);
+    target.btn_send = Utils.castView(Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
   }
 
   /**

@@ -40,9 +40,9 @@ public class DsSalesPUPresenter<V extends DsSalesPUMvpView> extends BasePresente
         getMvpView().showMessageResource(R.string.processing);
         getCompositeDisposable()
                 .c(getDataManager2().submitDsSales("token", DsSalesEnum.PU.getName(), param)
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
-                        .e(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                             // Both outcomes reset the guard so the user can submit again. Only
                             // success opens the report.
                             getMvpView().setSubmit(false);

@@ -174,13 +174,13 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
         // Injection and view binding must run before the presenter, adapter, layout manager or any
         // bound view is used below.
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.a(this, getWindow().getDecorView()));
+        setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
 
         // The presenter is attached for the life of the screen and detached in onDestroy.
         mPresenter.onAttach(this);
 
         setSupportActionBar(toolbarSearchSurrounding);
-        getSupportActionBar().w(getString(R.string.my_number));
+        getSupportActionBar().setTitle(getString(R.string.my_number));
         toolbarSearchSurrounding.setNavigationIcon(R.drawable.hamburgermenu);
         toolbarSearchSurrounding.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -190,7 +190,7 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
         });
 
         // The layout manager is configured before it is handed to the RecyclerView.
-        mLayoutManager.w1(RecyclerView.VERTICAL);
+        mLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerViewList.setLayoutManager(mLayoutManager);
         ViewHelpers.prepareRecyclerView(recyclerViewList);
         recyclerViewList.setAdapter(mDsSalesSubmitAdapter);
@@ -216,12 +216,12 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
 
         searchViewSurrounding.setOnSearchViewListener(new MaterialSearchView.SearchViewListener() {
             @Override
-            public void a() {
+            public void onSearchViewShown() {
 
             }
 
             @Override
-            public void b() {
+            public void onSearchViewClosed() {
 
             }
         });
@@ -432,7 +432,7 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
 
         mDsSalesSubmitAdapter.setEmpty(true);
         mDsSalesSubmitAdapter.addItems(mList);
-        mDsSalesSubmitAdapter.m();
+        mDsSalesSubmitAdapter.notifyDataSetChanged();
     }
 
     private void updateSalesList(List<String> list) {
@@ -449,7 +449,7 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
 
         mDsSalesSubmitAdapter.setEmpty(false);
         mDsSalesSubmitAdapter.addItems(list);
-        mDsSalesSubmitAdapter.m();
+        mDsSalesSubmitAdapter.notifyDataSetChanged();
     }
 
     @Override

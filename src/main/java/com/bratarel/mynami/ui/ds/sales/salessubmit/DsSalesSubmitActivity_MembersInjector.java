@@ -14,4 +14,20 @@ public final class DsSalesSubmitActivity_MembersInjector implements MembersInjec
   private Provider<LinearLayoutManager> mLayoutManagerProvider;
 
   private Provider<DsSalesSubmitAdapter> mDsSalesSubmitAdapterProvider;
+
+  public DsSalesSubmitActivity_MembersInjector(
+      Provider<DsSalesSubmitMvpPresenter<DsSalesSubmitMvpView>> mPresenterProvider,
+      Provider<LinearLayoutManager> mLayoutManagerProvider,
+      Provider<DsSalesSubmitAdapter> mDsSalesSubmitAdapterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mLayoutManagerProvider = mLayoutManagerProvider;
+    this.mDsSalesSubmitAdapterProvider = mDsSalesSubmitAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(DsSalesSubmitActivity instance) {
+    instance.mPresenter = mPresenterProvider.get();
+    instance.mDsSalesSubmitAdapter = mDsSalesSubmitAdapterProvider.get();
+    instance.mLayoutManager = mLayoutManagerProvider.get();
+  }
 }

@@ -24,11 +24,11 @@ public class DsSalesSubmitActivity_ViewBinding implements Unbinder {
 
     // findRequiredView fails at bind time if an id is absent from the layout, rather than leaving
     // the field null.
-    target.recyclerViewList = Utils.a(Utils.findRequiredView(source, R.id.recyclerViewList, "field 'recyclerViewList'"), R.id.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
-    target.searchViewSurrounding = Utils.a(Utils.findRequiredView(source, R.id.searchViewSurrounding, "field 'searchViewSurrounding'"), R.id.searchViewSurrounding, "field 'searchViewSurrounding'", MaterialSearchView.class);
-    target.toolbarSearchSurrounding = Utils.a(Utils.findRequiredView(source, R.id.toolbarSearchSurrounding, "field 'toolbarSearchSurrounding'"), R.id.toolbarSearchSurrounding, "field 'toolbarSearchSurrounding'", Toolbar.class);
-    target.tv_submit = Utils.a(Utils.findRequiredView(source, R.id.tv_submit, "field 'tv_submit'"), R.id.tv_submit, "field 'tv_submit'", TextView.class);
-    target.cv_menu_event_sales_submit = Utils.a(Utils.findRequiredView(source, R.id.cv_menu_event_sales_submit, "field 'cv_menu_event_sales_submit'"), R.id.cv_menu_event_sales_submit, "field 'cv_menu_event_sales_submit'", CardView.class);
+    target.recyclerViewList = Utils.castView(Utils.findRequiredView(source, R.id.recyclerViewList, "field 'recyclerViewList'"), R.id.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
+    target.searchViewSurrounding = Utils.castView(Utils.findRequiredView(source, R.id.searchViewSurrounding, "field 'searchViewSurrounding'"), R.id.searchViewSurrounding, "field 'searchViewSurrounding'", MaterialSearchView.class);
+    target.toolbarSearchSurrounding = Utils.castView(Utils.findRequiredView(source, R.id.toolbarSearchSurrounding, "field 'toolbarSearchSurrounding'"), R.id.toolbarSearchSurrounding, "field 'toolbarSearchSurrounding'", Toolbar.class);
+    target.tv_submit = Utils.castView(Utils.findRequiredView(source, R.id.tv_submit, "field 'tv_submit'"), R.id.tv_submit, "field 'tv_submit'", TextView.class);
+    target.cv_menu_event_sales_submit = Utils.castView(Utils.findRequiredView(source, R.id.cv_menu_event_sales_submit, "field 'cv_menu_event_sales_submit'"), R.id.cv_menu_event_sales_submit, "field 'cv_menu_event_sales_submit'", CardView.class);
   }
 
   /**

@@ -37,10 +37,10 @@ public class DsSalesSubmitPresenter<V extends DsSalesSubmitMvpView> extends Base
     // The loading message appears before the request starts. On success openReport runs, and on
     // failure the error's message is shown.
     getMvpView().showMessageResource(R.string.loading);
-    getCompositeDisposable().c(
+    getCompositeDisposable().add(
         getDataManager2().doSalesSubmitApiCall("token", barcodeType, params)
-            .g(Schedulers.b)
-            .d(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(response -> ((DsSalesSubmitMvpView) getMvpView()).openReport(),
                 throwable -> getMvpView().showMessage(throwable.getMessage())
             ));

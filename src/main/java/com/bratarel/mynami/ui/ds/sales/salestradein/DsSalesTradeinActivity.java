@@ -110,8 +110,8 @@ public class DsSalesTradeinActivity extends BaseActivity implements DsSalesTrade
     customerId = (String) getIntent().getSerializableExtra("customer_id");
     barcodeType = (String) getIntent().getSerializableExtra("barcode_type");
 
-    getSupportActionBar().w("Trade In Documentation");
-    getSupportActionBar().t(true);
+    getSupportActionBar().setTitle("Trade In Documentation");
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     // Both config values must parse as numbers, otherwise the parse throws here.
     VIDEO_MAX_DURATION = Integer.parseInt(StartupConfig.readConfigValue(
@@ -138,10 +138,10 @@ public class DsSalesTradeinActivity extends BaseActivity implements DsSalesTrade
 
   private void openCamera(int request) {
     ImagePicker.Builder picker = ImagePicker.Companion.with(this);
-    picker.g();
-    picker.i();
-    picker.h(500);
-    picker.l(request);
+    picker.cameraOnly();
+    picker.crop();
+    picker.compress(500);
+    picker.start(request);
   }
 
   private void openVideo(int request) {
@@ -160,7 +160,7 @@ public class DsSalesTradeinActivity extends BaseActivity implements DsSalesTrade
     optionList.toArray(options);
 
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.q("");
+    builder.setTitle("");
     builder.setItems(options, (dialog, which) -> {
       KeyboardUtils.hideKeyboard(this);
 
@@ -179,7 +179,7 @@ public class DsSalesTradeinActivity extends BaseActivity implements DsSalesTrade
       }
     });
 
-    builder.s();
+    builder.show();
   }
 
   private void submitDocumentation() {
@@ -290,7 +290,7 @@ public class DsSalesTradeinActivity extends BaseActivity implements DsSalesTrade
       switch (requestCode) {
         case REQ_CODE_DOCUM:
           try {
-            String path = ImagePicker.Companion.a(data);
+            String path = ImagePicker.Companion.getFilePath(data);
             Bitmap bitmap = BitmapFactory.decodeFile(path);
             String image = CommonUtils.bitmapToString(bitmap, 90);
             tv_docum.setText("Foto Dokumentasi");
@@ -314,9 +314,9 @@ public class DsSalesTradeinActivity extends BaseActivity implements DsSalesTrade
             if (path != null && duration != null && !duration.equals("0")) {
               Glide.with(DsSalesTradeinActivity.this)
                   .load(path).apply(new RequestOptions()
-                  .diskCacheStrategy(DiskCacheStrategy.a).X(true)
-                  .S(R.drawable.manage_product)
-                  .j(R.drawable.manage_product)
+                  .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)
+                  .placeholder(R.drawable.manage_product)
+                  .error(R.drawable.manage_product)
               ).into(iv_docum);
               tv_docum.setText("Video Dokumentasi");
               VIDEO_DOCUM = path;

@@ -9,6 +9,11 @@ import javax.inject.Provider;
 public final class DsSalesTradeinActivity_MembersInjector implements MembersInjector<DsSalesTradeinActivity> {
   private Provider<DsSalesTradeinMvpPresenter<DsSalesTradeinMvpView>> mPresenterProvider;
 
+  public DsSalesTradeinActivity_MembersInjector(
+      Provider<DsSalesTradeinMvpPresenter<DsSalesTradeinMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   /**
    * onCreate calls this through inject, and mPresenter stays null until then.
    */

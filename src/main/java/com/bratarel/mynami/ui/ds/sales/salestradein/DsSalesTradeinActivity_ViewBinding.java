@@ -20,10 +20,10 @@ public class DsSalesTradeinActivity_ViewBinding implements Unbinder {
   public DsSalesTradeinActivity_ViewBinding(DsSalesTradeinActivity target, View source) {
     this.target = target;
 
-    target.tv_msisdn = Utils.a(Utils.findRequiredView(source, R.id.item_text, "field 'tv_msisdn'"), R.id.item_text, "field 'tv_msisdn'", TextView.class);
-    target.iv_docum = Utils.a(Utils.findRequiredView(source, R.id.calendar_icon, "field 'iv_docum'"), R.id.calendar_icon, "field 'iv_docum'", ImageView.class);
-    target.tv_docum = Utils.a(Utils.findRequiredView(source, R.id.textDate, "field 'tv_docum'"), R.id.textDate, "field 'tv_docum'", TextView.class);
-    target.btn_send = Utils.a(Utils.findRequiredView(source, R.id.button_save, "field 'btn_send'"), R.id.button_save, "field 'btn_send'", AppCompatButton.class);
+    target.tv_msisdn = Utils.castView(Utils.findRequiredView(source, R.id.item_text, "field 'tv_msisdn'"), R.id.item_text, "field 'tv_msisdn'", TextView.class);
+    target.iv_docum = Utils.castView(Utils.findRequiredView(source, R.id.calendar_icon, "field 'iv_docum'"), R.id.calendar_icon, "field 'iv_docum'", ImageView.class);
+    target.tv_docum = Utils.castView(Utils.findRequiredView(source, R.id.textDate, "field 'tv_docum'"), R.id.textDate, "field 'tv_docum'", TextView.class);
+    target.btn_send = Utils.castView(Utils.findRequiredView(source, R.id.button_save, "field 'btn_send'"), R.id.button_save, "field 'btn_send'", AppCompatButton.class);
   }
 
   /**

@@ -126,8 +126,8 @@ public class DsSchoolCompetitorActivity extends BaseActivity implements DsSchool
         // The title set below dereferences school, so a launch without this extra fails here.
         school = (DsSchoolListResponse)
                 getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
-        getSupportActionBar().w(school.getInstitutionName());
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle(school.getInstitutionName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         iv_tsel.setOnClickListener(new SchoolCompetitorOption20ClickListener(this));
         iv_isat.setOnClickListener(new SchoolCompetitorOption21ClickListener(this));
         iv_xl.setOnClickListener(new SchoolCompetitorOption22ClickListener(this));
@@ -142,11 +142,11 @@ public class DsSchoolCompetitorActivity extends BaseActivity implements DsSchool
 
     private void openCamera(int requestCode) {
         try {
-            ImagePicker.Builder builder = ImagePicker.a.b(this);
-            builder.g();
-            builder.i();
-            builder.h(500);
-            builder.l(requestCode);
+            ImagePicker.Builder builder = ImagePicker.Companion.with(this);
+            builder.cameraOnly();
+            builder.crop();
+            builder.compress(500);
+            builder.start(requestCode);
         } catch (Exception e){
             showStatusRes(2131755080);
         }
@@ -202,9 +202,9 @@ public class DsSchoolCompetitorActivity extends BaseActivity implements DsSchool
 
     public void openImagePicker(int requestCode) {
         try {
-            ImagePicker.Builder builder = ImagePicker.a.b(this);
-            builder.h(500);
-            builder.l(requestCode);
+            ImagePicker.Builder builder = ImagePicker.Companion.with(this);
+            builder.compress(500);
+            builder.start(requestCode);
         } catch (Exception e){
             showStatusRes(2131755080);
         }
@@ -218,7 +218,7 @@ public class DsSchoolCompetitorActivity extends BaseActivity implements DsSchool
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             try {
-                String imagePath = ImagePicker.a.a(data);
+                String imagePath = ImagePicker.Companion.getFilePath(data);
                 // The photo is decoded and encoded before the slot is known. A result with an
                 // unknown request code is therefore processed but discarded.
                 Bitmap myBitmap = BitmapFactory.decodeFile(imagePath);

@@ -27,19 +27,19 @@ public class DsSchoolCompetitorActivity_ViewBinding implements Unbinder {
   public DsSchoolCompetitorActivity_ViewBinding(DsSchoolCompetitorActivity target, View source) {
     this.target = target;
 
-    target.ed_note_tsel = Utils.a(Utils.b(source, R.id.ed_note_tsel, "field 'ed_note_tsel'"), R.id.ed_note_tsel, "field 'ed_note_tsel'", EditText.class);
-    target.ed_note_isat = Utils.a(Utils.b(source, R.id.ed_note_isat, "field 'ed_note_isat'"), R.id.ed_note_isat, "field 'ed_note_isat'", EditText.class);
-    target.ed_note_xl = Utils.a(Utils.b(source, R.id.ed_note_xl, "field 'ed_note_xl'"), R.id.ed_note_xl, "field 'ed_note_xl'", EditText.class);
-    target.ed_note_axis = Utils.a(Utils.b(source, R.id.ed_note_axis, "field 'ed_note_axis'"), R.id.ed_note_axis, "field 'ed_note_axis'", EditText.class);
-    target.ed_note_three = Utils.a(Utils.b(source, R.id.ed_note_three, "field 'ed_note_three'"), R.id.ed_note_three, "field 'ed_note_three'", EditText.class);
-    target.ed_note_smart = Utils.a(Utils.b(source, R.id.ed_note_smart, "field 'ed_note_smart'"), R.id.ed_note_smart, "field 'ed_note_smart'", EditText.class);
-    target.iv_tsel = Utils.a(Utils.b(source, R.id.iv_tsel, "field 'iv_tsel'"), R.id.iv_tsel, "field 'iv_tsel'", ImageView.class);
-    target.iv_isat = Utils.a(Utils.b(source, R.id.iv_isat, "field 'iv_isat'"), R.id.iv_isat, "field 'iv_isat'", ImageView.class);
-    target.iv_xl = Utils.a(Utils.b(source, R.id.iv_xl, "field 'iv_xl'"), R.id.iv_xl, "field 'iv_xl'", ImageView.class);
-    target.iv_axis = Utils.a(Utils.b(source, R.id.iv_axis, "field 'iv_axis'"), R.id.iv_axis, "field 'iv_axis'", ImageView.class);
-    target.iv_three = Utils.a(Utils.b(source, R.id.iv_three, "field 'iv_three'"), R.id.iv_three, "field 'iv_three'", ImageView.class);
-    target.iv_smart = Utils.a(Utils.b(source, R.id.iv_smart, "field 'iv_smart'"), R.id.iv_smart, "field 'iv_smart'", ImageView.class);
-    target.btn_send = Utils.a(Utils.b(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
+    target.ed_note_tsel = Utils.castView(Utils.findRequiredView(source, R.id.ed_note_tsel, "field 'ed_note_tsel'"), R.id.ed_note_tsel, "field 'ed_note_tsel'", EditText.class);
+    target.ed_note_isat = Utils.castView(Utils.findRequiredView(source, R.id.ed_note_isat, "field 'ed_note_isat'"), R.id.ed_note_isat, "field 'ed_note_isat'", EditText.class);
+    target.ed_note_xl = Utils.castView(Utils.findRequiredView(source, R.id.ed_note_xl, "field 'ed_note_xl'"), R.id.ed_note_xl, "field 'ed_note_xl'", EditText.class);
+    target.ed_note_axis = Utils.castView(Utils.findRequiredView(source, R.id.ed_note_axis, "field 'ed_note_axis'"), R.id.ed_note_axis, "field 'ed_note_axis'", EditText.class);
+    target.ed_note_three = Utils.castView(Utils.findRequiredView(source, R.id.ed_note_three, "field 'ed_note_three'"), R.id.ed_note_three, "field 'ed_note_three'", EditText.class);
+    target.ed_note_smart = Utils.castView(Utils.findRequiredView(source, R.id.ed_note_smart, "field 'ed_note_smart'"), R.id.ed_note_smart, "field 'ed_note_smart'", EditText.class);
+    target.iv_tsel = Utils.castView(Utils.findRequiredView(source, R.id.iv_tsel, "field 'iv_tsel'"), R.id.iv_tsel, "field 'iv_tsel'", ImageView.class);
+    target.iv_isat = Utils.castView(Utils.findRequiredView(source, R.id.iv_isat, "field 'iv_isat'"), R.id.iv_isat, "field 'iv_isat'", ImageView.class);
+    target.iv_xl = Utils.castView(Utils.findRequiredView(source, R.id.iv_xl, "field 'iv_xl'"), R.id.iv_xl, "field 'iv_xl'", ImageView.class);
+    target.iv_axis = Utils.castView(Utils.findRequiredView(source, R.id.iv_axis, "field 'iv_axis'"), R.id.iv_axis, "field 'iv_axis'", ImageView.class);
+    target.iv_three = Utils.castView(Utils.findRequiredView(source, R.id.iv_three, "field 'iv_three'"), R.id.iv_three, "field 'iv_three'", ImageView.class);
+    target.iv_smart = Utils.castView(Utils.findRequiredView(source, R.id.iv_smart, "field 'iv_smart'"), R.id.iv_smart, "field 'iv_smart'", ImageView.class);
+    target.btn_send = Utils.castView(Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
   }
 
   @Override

@@ -26,10 +26,10 @@ public class DsSchoolCompetitorPresenter<V extends DsSchoolCompetitorMvpView> ex
     @Override
     public void submitCompetitor(Map<String, String> hashMap) {
         getMvpView().showMessageResource(2131755307);
-        getCompositeDisposable().c(getDataManager().submitSchoolCompetitor("token", hashMap)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new SchoolCompetitorResponseConsumer(this),
+        getCompositeDisposable().add(getDataManager().submitSchoolCompetitor("token", hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SchoolCompetitorResponseConsumer(this),
                         new SchoolCompetitorErrorConsumer(this)));
     }
 

@@ -180,8 +180,8 @@ public class DsSchoolDocumActivity extends BaseActivity implements DsSchoolDocum
      */
     private void openCamera(int REQ_CODE) {
         ImagePicker.Builder builder = ImagePicker.Companion.with(this);
-        builder.g();
-        builder.i();
+        builder.cameraOnly();
+        builder.crop();
         builder.compress(500);
         builder.start(REQ_CODE);
     }

@@ -38,7 +38,7 @@ public class DsSchoolDocumPresenter<V extends DsSchoolDocumMvpView>
                 "token",
                 requests
         )
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new DocumSuccessConsumer(this),
@@ -62,7 +62,7 @@ public class DsSchoolDocumPresenter<V extends DsSchoolDocumMvpView>
                 "0",
                 "0"
         )
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
 
@@ -88,7 +88,7 @@ public class DsSchoolDocumPresenter<V extends DsSchoolDocumMvpView>
                 "0",
                 "0"
         )
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
 

@@ -155,8 +155,8 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
         // finishes starting.
         radius = Double.parseDouble(str_radius);
 
-        getSupportActionBar().w(school.getSchoolName());
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle(school.getSchoolName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Only the exact string "1" counts as visited. The same rule blocks reopening the visit
         // form.
@@ -496,9 +496,9 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
         String[] menuArray = new String[menu.size()];
         menuArray = menu.toArray(menuArray);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.q("");
-        builder.g(menuArray, new SurveyTypeDialogListener(this, menuArray, dealing, bulkedu, sahabat, tradein, byu, byupu, survey));
-        builder.s();
+        builder.setTitle("");
+        builder.setItems(menuArray, new SurveyTypeDialogListener(this, menuArray, dealing, bulkedu, sahabat, tradein, byu, byupu, survey));
+        builder.show();
     }
 
     /**
@@ -526,7 +526,7 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

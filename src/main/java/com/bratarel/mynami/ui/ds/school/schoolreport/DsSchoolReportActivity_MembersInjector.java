@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class DsSchoolReportActivity_MembersInjector implements MembersInjector<DsSchoolReportActivity> {
   private Provider<DsSchoolReportMvpPresenter<DsSchoolReportMvpView>> mPresenterProvider;
 
+  public DsSchoolReportActivity_MembersInjector(
+      Provider<DsSchoolReportMvpPresenter<DsSchoolReportMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   @Override
   public void injectMembers(DsSchoolReportActivity instance) {
     instance.presenter = mPresenterProvider.get();

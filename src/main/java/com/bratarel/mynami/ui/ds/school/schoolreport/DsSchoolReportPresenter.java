@@ -28,8 +28,8 @@ public class DsSchoolReportPresenter<V extends DsSchoolReportMvpView> extends
         getMvpView().showMessageResource(2131755307);
         getCompositeDisposable()
                 .c(getDataManager().getDsSchoolReport("token", query )
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
                                     getMvpView().hideLoading();
                                     getMvpView().showSuccess();
@@ -42,8 +42,8 @@ public class DsSchoolReportPresenter<V extends DsSchoolReportMvpView> extends
         getMvpView().showMessageResource(2131755122);
         getCompositeDisposable()
                 .c(getDataManager().submitDsSchoolReport("token", auth2, keyActivity )
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
                                     getMvpView().hideLoading();
                                     getMvpView().showAlert(auth2, keyActivity);

@@ -84,13 +84,13 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
         // Injection has to run before attachView, because attachView goes through the injected
         // presenter.
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.a(this, getWindow().getDecorView()));
+        setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
         presenter.attachView(this);
 
         school = (DsSchoolListResponse) getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
 
-        getSupportActionBar().w(school.getInstitutionName());
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle(school.getInstitutionName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         iv_docum.setOnClickListener(new SchoolVisitClickListener(this));
 
@@ -108,11 +108,11 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
 
     private void openCamera(final int requestCode) {
         try {
-            ImagePicker.a.b(this)
-                .g()
-                .i()
-                .h(500)
-                .l(requestCode);
+            ImagePicker.Companion.with(this)
+                .cameraOnly()
+                .crop()
+                .compress(500)
+                .start(requestCode);
         } catch (Exception e) {
             showStatusRes(2131755080);
         }
@@ -193,7 +193,7 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
         // A cancelled pick leaves the earlier photo and IMAGE_DOCUM as they were.
         if (resultCode == Activity.RESULT_OK) {
             try {
-                Bitmap bitmap = BitmapFactory.decodeFile(ImagePicker.a.a(data));
+                Bitmap bitmap = BitmapFactory.decodeFile(ImagePicker.Companion.getFilePath(data));
                 // Decoding and encoding happen before the request code is checked. Any failure
                 // lands in the catch, and the stored photo is unchanged.
                 String base64 = CommonUtils.bitmapToBase64(bitmap, 90);
@@ -221,9 +221,9 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
      */
     public void onSelectImageClick(View view) {
         try {
-            ImagePicker.a.b(this)
-                .h(500)
-                .l(REQ_CODE_DOCUM);
+            ImagePicker.Companion.with(this)
+                .compress(500)
+                .start(REQ_CODE_DOCUM);
         } catch (Exception e) {
             showStatusRes(2131755080);
         }

@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class DsSchoolVisitActivity_MembersInjector implements MembersInjector<DsSchoolVisitActivity> {
     private Provider<DsSchoolVisitMvpPresenter<DsSchoolVisitMvpView>> mPresenterProvider;
 
+    public DsSchoolVisitActivity_MembersInjector(
+            Provider<DsSchoolVisitMvpPresenter<DsSchoolVisitMvpView>> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
     @Override
     public void injectMembers(DsSchoolVisitActivity instance) {
         instance.presenter = mPresenterProvider.get();

@@ -21,11 +21,11 @@ public class DsSchoolVisitActivity_ViewBinding implements Unbinder {
     public DsSchoolVisitActivity_ViewBinding(DsSchoolVisitActivity target, View source) {
         this.target = target;
 
-        target.ed_pic_name = Utils.a(Utils.b(source, 2131296791, "field 'ed_pic_name'"), 2131296791, "field 'ed_pic_name'", EditText.class);
-        target.ed_pic_contact = Utils.a(Utils.b(source, 2131296789, "field 'ed_pic_contact'"), 2131296789, "field 'ed_pic_contact'", EditText.class);
-        target.ed_desc = Utils.a(Utils.b(source, 2131296752, "field 'ed_desc'"), 2131296752, "field 'ed_desc'", EditText.class);
-        target.iv_docum = Utils.a(Utils.b(source, 2131296980, "field 'iv_docum'"), 2131296980, "field 'iv_docum'", ImageView.class);
-        target.btn_send = Utils.a(Utils.b(source, 2131296477, "field 'btn_send'"), 2131296477, "field 'btn_send'", AppCompatButton.class);
+        target.ed_pic_name = Utils.castView(Utils.findRequiredView(source, 2131296791, "field 'ed_pic_name'"), 2131296791, "field 'ed_pic_name'", EditText.class);
+        target.ed_pic_contact = Utils.castView(Utils.findRequiredView(source, 2131296789, "field 'ed_pic_contact'"), 2131296789, "field 'ed_pic_contact'", EditText.class);
+        target.ed_desc = Utils.castView(Utils.findRequiredView(source, 2131296752, "field 'ed_desc'"), 2131296752, "field 'ed_desc'", EditText.class);
+        target.iv_docum = Utils.castView(Utils.findRequiredView(source, 2131296980, "field 'iv_docum'"), 2131296980, "field 'iv_docum'", ImageView.class);
+        target.btn_send = Utils.castView(Utils.findRequiredView(source, 2131296477, "field 'btn_send'"), 2131296477, "field 'btn_send'", AppCompatButton.class);
     }
 
     @Override

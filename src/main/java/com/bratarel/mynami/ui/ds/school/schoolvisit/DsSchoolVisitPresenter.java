@@ -29,10 +29,10 @@ public class DsSchoolVisitPresenter<V extends DsSchoolVisitMvpView> extends Base
         // Shown before the request is built, so the user gets feedback while it is pending.
         getMvpView().showMessageResource(R.string.submitting);
 
-        getCompositeDisposable().c(getDataManager().submitSchoolVisit("token", dataset)
-            .g(Schedulers.b)
-            .d(AndroidSchedulers.a())
-            .e(new SchoolVisitSuccessConsumer(this)
+        getCompositeDisposable().add(getDataManager().submitSchoolVisit("token", dataset)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new SchoolVisitSuccessConsumer(this)
                 , new SchoolVisitErrorConsumer(this)
             ));
     }
@@ -41,10 +41,10 @@ public class DsSchoolVisitPresenter<V extends DsSchoolVisitMvpView> extends Base
     public void loadDetail(String id) {
         getMvpView().showMessageResource(R.string.loading);
 
-        getCompositeDisposable().c(getDataManager().getSchoolProfile("token", id)
-            .g(Schedulers.b)
-            .d(AndroidSchedulers.a())
-            .e(new SchoolVisitListConsumer(this)
+        getCompositeDisposable().add(getDataManager().getSchoolProfile("token", id)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new SchoolVisitListConsumer(this)
                 , new SchoolVisitClearConsumer(this)
             ));
     }

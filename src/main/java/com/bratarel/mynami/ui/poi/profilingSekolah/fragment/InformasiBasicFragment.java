@@ -16,7 +16,7 @@ import com.bratarel.mynami.R;
  */
 public class InformasiBasicFragment extends Fragment {
 	@Override
-	public View N1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_informasi_basic, container, false);
 		Button btnpartisipasiPagi = view.findViewById(R.id.t_b);
 		// Shows pisahkalendertahunan and hides btninformasibasic. INVISIBLE keeps the hidden

@@ -63,14 +63,14 @@ public class ProfileFragment extends Fragment {
 
 	private void initRecyclerView() {
 		CardAdapter adapter = new CardAdapter(cards);
-		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(M());
+		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setAdapter(adapter);
 	}
 
 	@Override
-	public void G1(Context context) {
-		super.G1(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		// Throws RuntimeException unless the given context implements
 		// OnFragmentInteractionListener.
 		if (context instanceof OnFragmentInteractionListener) {
@@ -91,18 +91,18 @@ public class ProfileFragment extends Fragment {
 		}
 	}
 	@Override
-	public View N1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View view = inflater.inflate(R.layout.fragment_profile, container, false);
 		final EditText tanggal = view.findViewById(R.id.p_c_p_t_i);
 		dateEditText = tanggal;
-		FragmentManager callFragment = M().x1();
+		FragmentManager callFragment = getActivity().getSupportFragmentManager();
 		AutoCompleteTextView textView1 = view.findViewById(R.id.p_c_p_d_1);
 		AutoCompleteTextView other1 = view.findViewById(R.id.p_c_p_d_4);
 		AutoCompleteTextView other2 = view.findViewById(R.id.p_c_p_d_3);
 		AutoCompleteTextView other3 = view.findViewById(R.id.p_c_p_d_2);
 		String[] items = new String[] {"Telkomsel", "Indosat", "XL","Axis","Tri","Smartfren","Bukan Operator","Belum Branding"};
 		// One adapter serves all operator dropdowns, including rows added later.
-		ArrayAdapter<String> adapter = new ArrayAdapter<>(M(), R.layout.dropdown_menu_popup_item, items);
+		ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.dropdown_menu_popup_item, items);
 		textView1.setAdapter(adapter);
 		// These four dropdowns show operators but cannot be edited.
 		textView1.setEnabled(false);
@@ -122,13 +122,13 @@ public class ProfileFragment extends Fragment {
 		operatorView.setAdapter(adapter);
 		Button button = view.findViewById(R.id.p_c_b_t);
 		addButton = button;
-		LinearLayout container = view.findViewById(R.id.layoutContainer);
-		containerLayout = container;
+		LinearLayout layoutContainer = view.findViewById(R.id.layoutContainer);
+		containerLayout = layoutContainer;
 		button.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				LayoutInflater convertView = (LayoutInflater) M().getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+				LayoutInflater convertView = (LayoutInflater) getActivity().getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				final View rowView = convertView.inflate(R.layout.field, null);
 				AutoCompleteTextView aaa = rowView.findViewById(R.id.autoCompleteTextViewDropdown);
 				aaa.setAdapter(adapter);
@@ -155,9 +155,9 @@ public class ProfileFragment extends Fragment {
 				DatePickerFragment newFragment = new DatePickerFragment();
 				// Make this fragment the date picker's target with request code 11
 				Fragment this2 = ProfileFragment.this;
-				FragmentManager fm = newFragment.G;
+				FragmentManager fm = newFragment.getFragmentManager();
 				FragmentManager targetFm =
-						  this2 != null ? this2.G : null;
+						  this2 != null ? this2.getFragmentManager() : null;
 				// A target must share this fragment's FragmentManager when both managers are set.
 				if (fm != null && targetFm != null && fm != targetFm) {
 					throw new IllegalArgumentException("Fragment " + this2
@@ -165,7 +165,7 @@ public class ProfileFragment extends Fragment {
 				}
 
 				// Walks the target chain, so a picker already in that chain is rejected.
-				for (Fragment check = this2; check != null; check = check.v1()) {
+				for (Fragment check = this2; check != null; check = check.getTargetFragment()) {
 					if (check.equals(newFragment)) {
 						throw new IllegalArgumentException("Setting " + this2
 								  + " as the target of " + newFragment
@@ -173,19 +173,9 @@ public class ProfileFragment extends Fragment {
 					}
 				}
 
-				if (this2 == null) {
-					newFragment.x = null;
-					newFragment.w = null;
-				} else if (newFragment.G != null && this2.G != null) {
-					newFragment.x = this2.u;
-					newFragment.w = null;
-				} else {
-					newFragment.x = null;
-					newFragment.w = this2;
-				}
 				// Must equal the request code checked in E1, or the picked date is ignored.
-				newFragment.y = 11;
-				newFragment.g3(callFragment, "datePicker");
+				newFragment.setTargetFragment(this2, 11);
+				newFragment.show(callFragment, "datePicker");
 			}
 		});
 
@@ -217,7 +207,7 @@ public class ProfileFragment extends Fragment {
 	}
 
 	@Override
-	public void E1(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// The date is applied only for request 11 with RESULT_OK, and data must then carry
 		// "selectedDate".
 		if(requestCode == 11){
@@ -229,8 +219,8 @@ public class ProfileFragment extends Fragment {
 	}
 
 	@Override
-	public void Q1() {
-		super.Q1();
+	public void onDetach() {
+		super.onDetach();
 		// Drops the reference to the host so the fragment does not hold it after detach.
 		mListener = null;
 	}

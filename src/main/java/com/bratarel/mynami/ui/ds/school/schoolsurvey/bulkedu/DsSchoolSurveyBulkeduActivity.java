@@ -72,7 +72,7 @@ public class DsSchoolSurveyBulkeduActivity extends BaseActivity implements DsSch
         // Injection must come before attachView, because mPresenter stays null until the injector
         // sets it.
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.a(this, getWindow().getDecorView()));
+        setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
 
         mPresenter.attachView(this);
 
@@ -80,8 +80,8 @@ public class DsSchoolSurveyBulkeduActivity extends BaseActivity implements DsSch
         // line throws. The school also feeds every submit and is passed on to the report screen.
         school = (DsSchoolListResponse) getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
 
-        getSupportActionBar().w(school.getInstitutionName());
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle(school.getInstitutionName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         btn_send.setOnClickListener(view -> submit());
 

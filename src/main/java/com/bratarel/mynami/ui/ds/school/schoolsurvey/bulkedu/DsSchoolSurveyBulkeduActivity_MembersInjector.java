@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class DsSchoolSurveyBulkeduActivity_MembersInjector implements MembersInjector<DsSchoolSurveyBulkeduActivity> {
   private Provider<DsSchoolSurveyBulkeduMvpPresenter<DsSchoolSurveyBulkeduMvpView>> mPresenterProvider;
 
+  public DsSchoolSurveyBulkeduActivity_MembersInjector(
+      Provider<DsSchoolSurveyBulkeduMvpPresenter<DsSchoolSurveyBulkeduMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   @Override
   public void injectMembers(DsSchoolSurveyBulkeduActivity instance) {
     instance.mPresenter = mPresenterProvider.get();

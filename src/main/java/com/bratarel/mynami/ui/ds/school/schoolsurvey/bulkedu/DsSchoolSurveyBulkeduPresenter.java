@@ -23,9 +23,9 @@ public class DsSchoolSurveyBulkeduPresenter<V extends DsSchoolSurveyBulkeduMvpVi
 	@Override
 	public void submitSurvey(Map<String, String> map) {
 		getMvpView().showMessageResource(2131755307);
-		getCompositeDisposable().c(getDataManager().submitDsSchoolSurvey("token", map, "bulkedu")
-				.g(Schedulers.b)
-				.d(AndroidSchedulers.mainThread())
+		getCompositeDisposable().add(getDataManager().submitDsSchoolSurvey("token", map, "bulkedu")
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response -> {
 					getMvpView().hideLoading();
 					getMvpView().openSchoolReport();

@@ -93,8 +93,8 @@ public class DsSchoolSurveyByuActivity extends BaseActivity implements DsSchoolS
         // The school must be present in the launching intent under DsPjpEnum.SCHOOL's key, because
         // it is dereferenced right away.
         school = (DsSchoolListResponse) getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
-        getSupportActionBar().w(school.getInstitutionName());
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle(school.getInstitutionName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         btn_send.setOnClickListener((View v) -> {
             submit();

@@ -13,7 +13,13 @@ import javax.inject.Provider;
 public final class DsSchoolSurveyByuActivity_MembersInjector implements MembersInjector<DsSchoolSurveyByuActivity> {
   private Provider<DsSchoolSurveyByuMvpPresenter<DsSchoolSurveyByuMvpView>> mPresenterProvider;
 
+  public DsSchoolSurveyByuActivity_MembersInjector(
+      Provider<DsSchoolSurveyByuMvpPresenter<DsSchoolSurveyByuMvpView>> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   @Override
   public void injectMembers(DsSchoolSurveyByuActivity instance) {
+    instance.presenter = mPresenterProvider.get();
   }
 }

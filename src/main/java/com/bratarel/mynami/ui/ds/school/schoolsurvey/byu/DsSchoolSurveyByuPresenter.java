@@ -30,11 +30,11 @@ public class DsSchoolSurveyByuPresenter<V extends DsSchoolSurveyByuMvpView> exte
     public void fetchFaculties(String owner_id) {
         // Both the success and the error path hide this loading message.
         getMvpView().showMessageResource(R.string.default_loading);
-        getCompositeDisposable().c(getDataManager2()
+        getCompositeDisposable().add(getDataManager2()
                 .getFacultyList("token", owner_id)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             getMvpView().hideLoading();
                             // Loading is hidden before the list is delivered.
                             getMvpView().showFaculties(response);
@@ -45,11 +45,11 @@ public class DsSchoolSurveyByuPresenter<V extends DsSchoolSurveyByuMvpView> exte
     @Override
     public void submitSurvey(Map<String, String> param) {
         getMvpView().showMessageResource(R.string.default_saving);
-        getCompositeDisposable().c(getDataManager2()
+        getCompositeDisposable().add(getDataManager2()
                 .submitSurvey("token", param, "byu")
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             getMvpView().hideLoading();
                             // Success opens the report without resetting the submitting flag, so
                             // the form stays locked.
@@ -65,11 +65,11 @@ public class DsSchoolSurveyByuPresenter<V extends DsSchoolSurveyByuMvpView> exte
     @Override
     public void fetchByuList(String npsn) {
         getMvpView().showMessageResource(R.string.default_loading);
-        getCompositeDisposable().c(getDataManager2()
+        getCompositeDisposable().add(getDataManager2()
                 .getByuList("token",npsn)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             getMvpView().hideLoading();
                             getMvpView().showByuList(response);
                         },

@@ -83,8 +83,8 @@ public class DsSchoolSurveyDealingActivity extends BaseActivity implements DsSch
         // The same school object is passed on to the report screen in openSchoolReport.
         school = (DsSchoolListResponse) getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
 
-        getSupportActionBar().w(school.getInstitutionName());
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle(school.getInstitutionName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         btn_send.setOnClickListener(view -> submit());
 
@@ -283,7 +283,7 @@ public class DsSchoolSurveyDealingActivity extends BaseActivity implements DsSch
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

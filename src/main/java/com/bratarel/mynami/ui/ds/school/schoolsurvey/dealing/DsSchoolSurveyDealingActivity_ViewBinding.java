@@ -26,21 +26,21 @@ public class DsSchoolSurveyDealingActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.kesimpulan = Utils.a(
+    target.kesimpulan = Utils.castView(
         Utils.findRequiredView(source,R.id.kesimpulan, "field 'kesimpulan'"),R.id.kesimpulan, "field 'kesimpulan'", AutoCompleteTextView.class);
-    target.ed_note = Utils.a(
+    target.ed_note = Utils.castView(
         Utils.findRequiredView(source,R.id.ed_note, "field 'ed_note'"),R.id.ed_note, "field 'ed_note'", EditText.class);
-    target.line_sukses = Utils.a(
+    target.line_sukses = Utils.castView(
         Utils.findRequiredView(source,R.id.line_sukses, "field 'line_sukses'"),R.id.line_sukses, "field 'line_sukses'", LinearLayout.class);
-    target.line_note = Utils.a(
+    target.line_note = Utils.castView(
         Utils.findRequiredView(source,R.id.line_note, "field 'line_note'"),R.id.line_note, "field 'line_note'", LinearLayout.class);
-    target.ed_jumlah_perdana = Utils.a(
+    target.ed_jumlah_perdana = Utils.castView(
         Utils.findRequiredView(source,R.id.ed_jumlah_perdana, "field 'ed_jumlah_perdana'"),R.id.ed_jumlah_perdana, "field 'ed_jumlah_perdana'", EditText.class);
-    target.ed_uplift_recharge = Utils.a(
+    target.ed_uplift_recharge = Utils.castView(
         Utils.findRequiredView(source,R.id.ed_uplift_recharge, "field 'ed_uplift_recharge'"),R.id.ed_uplift_recharge, "field 'ed_uplift_recharge'", EditText.class);
-    target.ed_uplift_vf = Utils.a(
+    target.ed_uplift_vf = Utils.castView(
         Utils.findRequiredView(source,R.id.ed_uplift_vf, "field 'ed_uplift_vf'"),R.id.ed_uplift_vf, "field 'ed_uplift_vf'", EditText.class);
-    target.btn_send = Utils.a(
+    target.btn_send = Utils.castView(
         Utils.findRequiredView(source,R.id.btn_send, "field 'btn_send'"),R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
   }
 

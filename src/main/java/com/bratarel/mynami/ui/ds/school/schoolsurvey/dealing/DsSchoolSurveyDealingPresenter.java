@@ -29,11 +29,11 @@ public class DsSchoolSurveyDealingPresenter<V extends DsSchoolSurveyDealingMvpVi
 
         // The subscription joins the composite disposable so it shares the presenter's lifetime.
         // Results are delivered on the Android main thread.
-        getCompositeDisposable().c(getDataManager().postSchoolSurvey(
+        getCompositeDisposable().add(getDataManager().postSchoolSurvey(
                 "token", params, "dealing")
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new DealingSurveySubmit(this), new DealingSurveyError(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DealingSurveySubmit(this), new DealingSurveyError(this))
         );
     }
 }

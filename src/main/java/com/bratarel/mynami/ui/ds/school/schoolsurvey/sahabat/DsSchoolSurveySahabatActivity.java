@@ -245,7 +245,7 @@ public class DsSchoolSurveySahabatActivity extends BaseActivity implements DsSch
     }
 
     @Override
-    public boolean goBack() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -27,15 +27,15 @@ public class DsSchoolSurveySahabatActivity_ViewBinding implements Unbinder {
 
     // findRequiredView fails at bind time when an id is absent from the inflated layout. A layout
     // that drops one of these views therefore breaks onCreate, not a later access.
-    target.kesimpulan = Utils.a(Utils.findRequiredView(source, R.id.kesimpulan, "field 'kesimpulan'"), R.id.kesimpulan, "field 'kesimpulan'", AutoCompleteTextView.class);
-    target.ed_note = Utils.a(Utils.findRequiredView(source, R.id.ed_note, "field 'ed_note'"), R.id.ed_note, "field 'ed_note'", EditText.class);
-    target.line_sukses = Utils.a(Utils.findRequiredView(source, R.id.line_sukses, "field 'line_sukses'"), R.id.line_sukses, "field 'line_sukses'", LinearLayout.class);
-    target.line_note = Utils.a(Utils.findRequiredView(source, R.id.line_note, "field 'line_note'"), R.id.line_note, "field 'line_note'", LinearLayout.class);
-    target.ed_jumlah_perdana = Utils.a(Utils.findRequiredView(source, R.id.ed_jumlah_perdana, "field 'ed_jumlah_perdana'"), R.id.ed_jumlah_perdana, "field 'ed_jumlah_perdana'", EditText.class);
-    target.ed_pic_name = Utils.a(Utils.findRequiredView(source, R.id.ed_pic_name, "field 'ed_pic_name'"), R.id.ed_pic_name, "field 'ed_pic_name'", EditText.class);
-    target.ed_pic_contact = Utils.a(Utils.findRequiredView(source, R.id.ed_pic_contact, "field 'ed_pic_contact'"), R.id.ed_pic_contact, "field 'ed_pic_contact'", EditText.class);
-    target.ed_pic_linkaja = Utils.a(Utils.findRequiredView(source, R.id.ed_pic_linkaja, "field 'ed_pic_linkaja'"), R.id.ed_pic_linkaja, "field 'ed_pic_linkaja'", EditText.class);
-    target.btn_send = Utils.a(Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
+    target.kesimpulan = Utils.castView(Utils.findRequiredView(source, R.id.kesimpulan, "field 'kesimpulan'"), R.id.kesimpulan, "field 'kesimpulan'", AutoCompleteTextView.class);
+    target.ed_note = Utils.castView(Utils.findRequiredView(source, R.id.ed_note, "field 'ed_note'"), R.id.ed_note, "field 'ed_note'", EditText.class);
+    target.line_sukses = Utils.castView(Utils.findRequiredView(source, R.id.line_sukses, "field 'line_sukses'"), R.id.line_sukses, "field 'line_sukses'", LinearLayout.class);
+    target.line_note = Utils.castView(Utils.findRequiredView(source, R.id.line_note, "field 'line_note'"), R.id.line_note, "field 'line_note'", LinearLayout.class);
+    target.ed_jumlah_perdana = Utils.castView(Utils.findRequiredView(source, R.id.ed_jumlah_perdana, "field 'ed_jumlah_perdana'"), R.id.ed_jumlah_perdana, "field 'ed_jumlah_perdana'", EditText.class);
+    target.ed_pic_name = Utils.castView(Utils.findRequiredView(source, R.id.ed_pic_name, "field 'ed_pic_name'"), R.id.ed_pic_name, "field 'ed_pic_name'", EditText.class);
+    target.ed_pic_contact = Utils.castView(Utils.findRequiredView(source, R.id.ed_pic_contact, "field 'ed_pic_contact'"), R.id.ed_pic_contact, "field 'ed_pic_contact'", EditText.class);
+    target.ed_pic_linkaja = Utils.castView(Utils.findRequiredView(source, R.id.ed_pic_linkaja, "field 'ed_pic_linkaja'"), R.id.ed_pic_linkaja, "field 'ed_pic_linkaja'", EditText.class);
+    target.btn_send = Utils.castView(Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
   }
 
   @Override

@@ -28,11 +28,11 @@ public class DsSchoolSurveySahabatPresenter<V extends DsSchoolSurveySahabatMvpVi
         // The loading message is shown before the request is made. The request is tagged with the
         // survey type "sahabat_sekolah", and both outcome handlers are built with this presenter.
         getMvpView().showMessageResource(R.string.message_loading);
-        getCompositeDisposable().c(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .submitSchoolSurvey("token",data, "sahabat_sekolah")
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(new SahabatSurveySubmit(this),new SahabatSurveyError(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SahabatSurveySubmit(this),new SahabatSurveyError(this)));
     }
 
 }

@@ -72,8 +72,8 @@ public class DsSchoolSurveySkullActivity extends BaseActivity implements DsSchoo
         // below and again in submit and openReport without a null check.
         mSchool = (DsSchoolListResponse) getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
 
-        C1().w(mSchool.getInstitutionName());
-        C1().t(true);
+        getSupportActionBar().setTitle(mSchool.getInstitutionName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         btn_send.setOnClickListener(view -> submit());
 
@@ -174,7 +174,7 @@ public class DsSchoolSurveySkullActivity extends BaseActivity implements DsSchoo
     }
 
     @Override
-    public boolean F1() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -25,14 +25,14 @@ public class DsSchoolSurveySkullActivity_ViewBinding implements Unbinder {
   public DsSchoolSurveySkullActivity_ViewBinding(DsSchoolSurveySkullActivity target, View source) {
     this.target = target;
 
-    target.kesimpulan = Utils.a(Utils.findRequiredView(source, R.id.kesimpulan, "field 'kesimpulan'"), R.id.kesimpulan, "field 'kesimpulan'", AutoCompleteTextView.class);
-    target.reason = Utils.a(Utils.findRequiredView(source, R.id.reason, "field 'reason'"), R.id.reason, "field 'reason'", AutoCompleteTextView.class);
-    target.ed_note = Utils.a(Utils.findRequiredView(source, R.id.ed_note, "field 'ed_note'"), R.id.ed_note, "field 'ed_note'", EditText.class);
-    target.line_tdksukses = Utils.a(Utils.findRequiredView(source, R.id.line_tdksukses, "field 'line_tdksukses'"), R.id.line_tdksukses, "field 'line_tdksukses'", LinearLayout.class);
-    target.line_note = Utils.a(Utils.findRequiredView(source, R.id.line_note, "field 'line_note'"), R.id.line_note, "field 'line_note'", LinearLayout.class);
-    target.line_vendor = Utils.a(Utils.findRequiredView(source, R.id.line_vendor, "field 'line_vendor'"), R.id.line_vendor, "field 'line_vendor'", LinearLayout.class);
-    target.ed_vendor = Utils.a(Utils.findRequiredView(source, R.id.ed_vendor, "field 'ed_vendor'"), R.id.ed_vendor, "field 'ed_vendor'", EditText.class);
-    target.btn_send = Utils.a(Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
+    target.kesimpulan = Utils.castView(Utils.findRequiredView(source, R.id.kesimpulan, "field 'kesimpulan'"), R.id.kesimpulan, "field 'kesimpulan'", AutoCompleteTextView.class);
+    target.reason = Utils.castView(Utils.findRequiredView(source, R.id.reason, "field 'reason'"), R.id.reason, "field 'reason'", AutoCompleteTextView.class);
+    target.ed_note = Utils.castView(Utils.findRequiredView(source, R.id.ed_note, "field 'ed_note'"), R.id.ed_note, "field 'ed_note'", EditText.class);
+    target.line_tdksukses = Utils.castView(Utils.findRequiredView(source, R.id.line_tdksukses, "field 'line_tdksukses'"), R.id.line_tdksukses, "field 'line_tdksukses'", LinearLayout.class);
+    target.line_note = Utils.castView(Utils.findRequiredView(source, R.id.line_note, "field 'line_note'"), R.id.line_note, "field 'line_note'", LinearLayout.class);
+    target.line_vendor = Utils.castView(Utils.findRequiredView(source, R.id.line_vendor, "field 'line_vendor'"), R.id.line_vendor, "field 'line_vendor'", LinearLayout.class);
+    target.ed_vendor = Utils.castView(Utils.findRequiredView(source, R.id.ed_vendor, "field 'ed_vendor'"), R.id.ed_vendor, "field 'ed_vendor'", EditText.class);
+    target.btn_send = Utils.castView(Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
   }
 
   /**

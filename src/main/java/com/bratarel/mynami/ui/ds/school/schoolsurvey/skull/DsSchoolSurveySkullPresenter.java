@@ -23,11 +23,11 @@ public class DsSchoolSurveySkullPresenter <V extends DsSchoolSurveySkullMvpView>
         getMvpView().showMessageResource(R.string.loading);
         // The subscription is kept in the presenter's composite disposable. Success and error are
         // handed to consumers that receive this presenter.
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager2().postSchoolSurvey("token", data, "skull")
-                        .g(Schedulers.b)
-                        .d(AndroidSchedulers.mainThread())
-                        .e(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new SkullSurveySuccessConsumer(this)
                                 ,
                                 new SkullSurveyErrorConsumer(this)

@@ -90,8 +90,8 @@ public class DsSchoolSurveyTradeinActivity extends BaseActivity implements DsSch
         // openSchoolReport.
         school = (DsSchoolListResponse) getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
 
-        getSupportActionBar().w(school.getInstitutionName());
-        getSupportActionBar().t(true);
+        getSupportActionBar().setTitle(school.getInstitutionName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         btn_send.setOnClickListener(v -> submit());
 

@@ -39,12 +39,12 @@ public class DsSchoolSurveyTradeinPresenter<V extends DsSchoolSurveyTradeinMvpVi
 
         // The subscription is added to the composite disposable, so it ends together with the
         // presenter's disposables. The survey type is fixed to "tradein".
-        getCompositeDisposable().c(
+        getCompositeDisposable().add(
                 getDataManager().submitSchoolSurvey(
                         "token",data, "tradein"
-                        ).g(Schedulers.b)
-                        .d(AndroidSchedulers.a())
-                        .e(
+                        ).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new TradeinSurveySuccessConsumer(this),
                                 new TradeinSurveyErrorConsumer(this)
                         )

@@ -81,8 +81,8 @@ public class DsSchoolSurveyTraktirByuActivity extends BaseActivity implements Ds
         // submit().
         school = (DsSchoolListResponse) intent.getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
 
-        C1().w(school.getInstitutionName());
-        C1().t(true);
+        getSupportActionBar().setTitle(school.getInstitutionName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         btn_send.setOnClickListener((v)-> submit());
 
@@ -241,7 +241,7 @@ public class DsSchoolSurveyTraktirByuActivity extends BaseActivity implements Ds
     }
 
     @Override
-    public boolean F1() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -30,10 +30,10 @@ public class DsSchoolSurveyTraktirByuPresenter <V extends DsSchoolSurveyTraktirB
 
         // Only the second lambda clears the submitting flag; the first opens the report and leaves
         // the flag set.
-        getCompositeDisposable().c(getDataManager().submitSchoolSurvey("token", params, "traktir_byu")
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(response -> getMvpView().openSchoolReport(),
+        getCompositeDisposable().add(getDataManager().submitSchoolSurvey("token", params, "traktir_byu")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> getMvpView().openSchoolReport(),
                         throwable -> getMvpView().setSubmitting(false)));
 
     }

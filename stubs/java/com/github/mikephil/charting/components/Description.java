@@ -1,0 +1,6 @@
+// Stand-in for com.github.mikephil.charting.components.Description of MPAndroidChart (not served by any registry):
+// the chart's description text.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}

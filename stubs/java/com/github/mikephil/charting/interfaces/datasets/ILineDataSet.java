@@ -1,0 +1,14 @@
+// Stand-in for com.github.mikephil.charting.interfaces.datasets.ILineDataSet of MPAndroidChart (not served by any registry):
+// a data set a LineData can hold.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+import java.util.List;
+
+public interface ILineDataSet {
+
+    String getLabel();
+
+    List<Entry> getEntries();
+}

@@ -1,0 +1,19 @@
+// Stand-in for com.google.firebase.auth.FirebaseAuthException of firebase-auth (not served by
+// Maven Central): a failure of an auth call, with its error code.
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthException extends FirebaseException {
+
+    private final String errorCode;
+
+    public FirebaseAuthException(String errorCode, String detailMessage) {
+        super(detailMessage);
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}
