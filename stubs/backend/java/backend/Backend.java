@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -29,9 +30,11 @@ import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -101,6 +104,7 @@ public final class Backend {
 
     /** An answer with HTTP status >= 400 and body {"message", "status_code"}. */
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
         Fail(int code, String msg) { super(msg); this.code = code; }
     }
@@ -126,12 +130,38 @@ public final class Backend {
             if (in == null) throw new IOException("backend-data.json not on the class path");
             db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+        seedDates();
         routes();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newSingleThreadExecutor(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; });
         server.setExecutor(executor);
         server.start();
+    }
+
+    /** Seed timelines and activities name their day as days_ago, so the data file fits any date. */
+    private void seedDates() {
+        for (String coll : new String[]{"timelines", "activities"})
+            for (JsonObject o : all(coll)) {
+                if (!o.has("days_ago")) continue;
+                LocalDate d = today().minusDays(toInt(s(o, "days_ago")));
+                if (coll.equals("timelines")) {
+                    put(o, "timeline_date", d.toString());
+                    continue;
+                }
+                JsonObject u = find("users", "agent_id", agent(o));
+                String start = d + " " + s(o, "start_time");
+                put(o, "activity_id", "ACT" + (seq++));
+                put(o, "user_id", s(u, "user_id"));
+                put(o, "user_name", s(u, "user_name"));
+                put(o, "submit_date", start);
+                put(o, "periode_date", d.toString());
+                put(o, "periode", start.substring(0, 7).replace("-", ""));
+                if (!s(o, "end_time").isEmpty()) {
+                    put(o, "end_date", d + " " + s(o, "end_time"));
+                    put(o, "duration_second", Duration.between(time(start), time(s(o, "end_date"))).getSeconds());
+                }
+            }
     }
 
     public static Backend start(int port) {
@@ -416,7 +446,7 @@ public final class Backend {
 
     static int toInt(String v) { return (int) Math.round(num(v)); }
     static String f1(double v) { return String.format(Locale.US, "%.1f", v); }
-    static String pct(double v) { return f1(v) + "%"; }
+    static String pct(double v) { return Math.round(v) + "%"; }
     static double ratio(double a, double b) { return b <= 0 ? 0 : a * 100.0 / b; }
     static String now() { return LocalDateTime.now().format(TS); }
     static LocalDate today() { return LocalDate.now(); }
@@ -675,6 +705,7 @@ public final class Backend {
 
     private Object coinList(Req r) {
         List<JsonObject> l = where("coin_history", "agent_id", agent(r.user));
+        Collections.reverse(l);
         l.sort(Comparator.comparing((JsonObject o) -> s(o, "date")).reversed());
         List<JsonObject> out = new ArrayList<>();
         String last = null;
@@ -1010,6 +1041,7 @@ public final class Backend {
             if (s(b, "npsn").equals(npsn) || (faculty != null && s(faculty, "parent_npsn").equals(npsn)))
                 l.add(fill(b.deepCopy(), "approval_date created_date linkaja npsn suggest_voucher"));
         }
+        Collections.reverse(l);
         l.sort(Comparator.comparing((JsonObject o) -> s(o, "created_date")).reversed());
         return ja(l);
     }
@@ -1216,6 +1248,7 @@ public final class Backend {
             if (!allInject && !loc.equalsIgnoreCase("all") && !s(a, "location_id").equals(loc)) continue;
             l.add(obj("msisdn", s(a, "msisdn"), "job_status", s(a, "job_status"), "upload_date", s(a, "upload_date"), "reason", s(a, "reason")));
         }
+        Collections.reverse(l);
         l.sort(Comparator.comparing((JsonObject o) -> s(o, "upload_date")).reversed());
         return ja(l);
     }
@@ -1311,7 +1344,7 @@ public final class Backend {
         for (JsonObject a : salesOf(r.user)) bucket(sales, s(a, "upload_date"), monthly, !s(a, "job_status").equals("REJECT"));
         for (JsonObject c : where("checkins", "agent_id", agent(r.user))) bucket(checkins, s(c, "checkin_time"), monthly, true);
         String unit = monthly ? String.valueOf(t.getYear()) : t.getMonth().getDisplayName(TextStyle.FULL, new Locale("id")) + " " + t.getYear();
-        return ja(List.of(chart("Sales MSISDN", unit, monthly, sales, current), chart("Check-in", unit, monthly, checkins, current)));
+        return ja(List.of(chart("Sales", unit, monthly, sales, current), chart("Check-in", unit, monthly, checkins, current)));
     }
 
     private static void bucket(float[] b, String ts, boolean monthly, boolean count) {
@@ -1361,7 +1394,7 @@ public final class Backend {
 
     double[][] kpiParts(List<JsonObject> users, String userType, String periode) {
         YearMonth ym = month(periode);
-        int ago = (int) java.time.temporal.ChronoUnit.MONTHS.between(ym, YearMonth.now());
+        int ago = (int) ChronoUnit.MONTHS.between(ym, YearMonth.now());
         List<JsonObject> items = items(userType);
         double[][] parts = new double[items.size()][2];
         for (int i = 0; i < items.size(); i++) {
@@ -1629,7 +1662,7 @@ public final class Backend {
         for (JsonObject a : where("activities", "agent_id", agent(r.user)))
             if (s(a, "end_date").isEmpty())
                 l.add(obj("agent_id", agent(r.user), "activity_id", s(a, "activity_id"), "activity_name", s(a, "activity_name"),
-                        "activity_subject", s(a, "subject"), "activity_type", s(a, "activity_type"), "submit_date", s(a, "submit_date"), "isOn", new com.google.gson.JsonPrimitive(true)));
+                        "activity_subject", s(a, "subject"), "activity_type", s(a, "activity_type"), "submit_date", s(a, "submit_date"), "isOn", new JsonPrimitive(true)));
         return ja(l);
     }
 
@@ -1648,6 +1681,7 @@ public final class Backend {
             put(x, "duration_second", s(a, "duration_second").isEmpty() ? null : s(a, "duration_second"));
             l.add(x);
         }
+        Collections.reverse(l);
         l.sort(Comparator.comparing((JsonObject o) -> s(o, "submit_date")).reversed());
         return ja(l);
     }
@@ -1763,7 +1797,7 @@ public final class Backend {
             String[] sfx = {"ptd", "mtd", "ytd"};
             for (int i = 0; i < 3; i++) {
                 LocalDate from = ranges[i][0];
-                int plan = timelines(a, from, t), span = (int) java.time.temporal.ChronoUnit.DAYS.between(from, t) + 1;
+                int plan = timelines(a, from, t), span = (int) ChronoUnit.DAYS.between(from, t) + 1;
                 put(x, "wff_plan_" + sfx[i], plan);
                 put(x, "wfh_plan_" + sfx[i], span - plan);
                 put(x, "wff_actual_" + sfx[i], days(acts(a, "WFF", from, t)));

@@ -29,7 +29,7 @@ public final class ConfigSaveConsumer implements Consumer<List<ConfigResponse>> 
             // object.
             HashMap<Object, Object> map = new HashMap<>();
             for (ConfigResponse response : configResponses) {
-                map.put(response.getKey(), response.getValue());
+                map.put(response.getParameter(), response.getValues());
             }
             // Store the config as JSON in the app's private files
             OutputStreamWriter writer = new OutputStreamWriter(this.context.openFileOutput("mynami_sembilan.json", 0));
@@ -37,15 +37,15 @@ public final class ConfigSaveConsumer implements Consumer<List<ConfigResponse>> 
             builder.setPrettyPrinting();
             writer.write("" + builder.create().toJson(map));
             writer.close();
-            ((DashboardMvpView) this.presenter.getMvpView()).onConfigSaved();
-            ((DashboardMvpView) this.presenter.getMvpView()).setupMenu();
-            ((DashboardMvpView) this.presenter.getMvpView()).setupViews();
-            ((DashboardMvpView) this.presenter.getMvpView()).getMenuGroup().check(2131297319);
+            ((DashboardMvpView) this.presenter.getMvpView()).hideProgress2();
+            ((DashboardMvpView) this.presenter.getMvpView()).showDataRefreshed();
+            ((DashboardMvpView) this.presenter.getMvpView()).showLoading();
+            ((DashboardMvpView) this.presenter.getMvpView()).getFilterGroup().check(2131297319);
             // The reload runs only after the file is written and the views are rebuilt.
-            this.presenter.loadDashboard();
+            this.presenter.refreshDashboard();
         } catch (IOException e) {
             if (this.presenter.isViewAttached()) {
-                ((DashboardMvpView) this.presenter.getMvpView()).onError(2131755089);
+                ((DashboardMvpView) this.presenter.getMvpView()).showErrorRes(2131755089);
             }
         }
     }

@@ -17,7 +17,7 @@ public final class DashboardOkDialogListener implements DialogInterface.OnClickL
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.presenter.getDataManager().setDialogStatus("OK");
+        activity.presenter.getDataManager().storeFirebaseKey("OK");
         dialog.dismiss();
     }
 }

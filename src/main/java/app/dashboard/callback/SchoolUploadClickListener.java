@@ -19,8 +19,8 @@ public final class SchoolUploadClickListener implements View.OnClickListener {
         // Builds a school entry with id "all" rather than a listed school, and passes it under the
         // same SCHOOL extra key a real school uses.
         DsSchoolListResponse response = new DsSchoolListResponse();
-        response.setSchoolId("all");
-        response.setSchoolName("Upload Document");
+        response.setNpsn("all");
+        response.setInstitutionName("Upload Document");
         Intent intent = new Intent(this.activity, DsSchoolDocumActivity.class);
         intent.putExtra(DsPjpEnum.SCHOOL.getKey(), response);
         this.activity.startActivity(intent);

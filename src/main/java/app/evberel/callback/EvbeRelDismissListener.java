@@ -12,7 +12,7 @@ public final class EvbeRelDismissListener implements DialogInterface.OnClickList
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int click) {
-    int requestCode = EvbeRelActivity.requestCode;
+    int requestCode = EvbeRelActivity.DEFAULT_INT;
     // Any button dismisses the dialog; the button index is ignored.
     dialogInterface.dismiss();
   }

@@ -22,8 +22,8 @@ public final class EvbeRelFailureConsumer implements Consumer {
     BasePresenter basePresenter = presenter;
     Throwable error = (Throwable) object;
     if (basePresenter.isViewAttached()) {
-      ((EvbeRelMvpView) basePresenter.getMvpView()).hideLoading();
-      ((EvbeRelMvpView) basePresenter.getMvpView()).setSubmitting(false);
+      ((EvbeRelMvpView) basePresenter.getMvpView()).hideProgress();
+      ((EvbeRelMvpView) basePresenter.getMvpView()).setSubmit(false);
       // Failures that are not ANError still reset both, but are not passed to handleApiError.
       if (error instanceof ANError) {
         basePresenter.handleApiError((ANError) error);

@@ -23,7 +23,7 @@ public final class EvbeRelHideLoadingErrorConsumer implements Consumer {
     BasePresenter basePresenter = presenter;
     Throwable error = (Throwable) object;
     if (basePresenter.isViewAttached()) {
-      ((EvbeRelMvpView) basePresenter.getMvpView()).hideLoading();
+      ((EvbeRelMvpView) basePresenter.getMvpView()).hideProgress();
       // Only ANError reaches handleApiError; other Throwables are not reported.
       if (error instanceof ANError) {
         basePresenter.handleApiError((ANError) error);

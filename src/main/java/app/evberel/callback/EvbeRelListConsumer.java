@@ -24,8 +24,8 @@ public final class EvbeRelListConsumer implements Consumer {
     List list = (List) object;
     // A list that arrives after the view detaches is discarded.
     if (basePresenter.isViewAttached()) {
-      ((EvbeRelMvpView) basePresenter.getMvpView()).hideLoading();
-      ((EvbeRelMvpView) basePresenter.getMvpView()).showDigiposList(list);
+      ((EvbeRelMvpView) basePresenter.getMvpView()).hideProgress();
+      ((EvbeRelMvpView) basePresenter.getMvpView()).loadDigipos(list);
     }
   }
 }

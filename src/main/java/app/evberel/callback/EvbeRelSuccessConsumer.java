@@ -23,9 +23,9 @@ public final class EvbeRelSuccessConsumer implements Consumer {
     BasicResponse response = (BasicResponse) object;
     // Skipped entirely once the view detaches, so neither the message nor the success hook fires.
     if (basePresenter.isViewAttached()) {
-      ((EvbeRelMvpView) basePresenter.getMvpView()).hideLoading();
+      ((EvbeRelMvpView) basePresenter.getMvpView()).hideProgress();
       ((EvbeRelMvpView) basePresenter.getMvpView()).showMessage(response.getMessage());
-      ((EvbeRelMvpView) basePresenter.getMvpView()).onSubmitSuccess();
+      ((EvbeRelMvpView) basePresenter.getMvpView()).openSchoolReport();
     }
   }
 }

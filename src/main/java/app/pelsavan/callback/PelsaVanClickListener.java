@@ -23,7 +23,7 @@ public final class PelsaVanClickListener implements View.OnClickListener {
     ListCanteenResponse canteen = this.canteen;
     // With no callback set, the click is ignored.
     if (PelsaVanAdapter.getCallback(holder.this$0) != null) {
-      PelsaVanAdapter.getCallback(holder.this$0).onCanteenClick(canteen);
+      PelsaVanAdapter.getCallback(holder.this$0).onCanteenSelected(canteen);
     }
   }
 }

@@ -23,7 +23,7 @@ public final class PelsaVanErrorConsumer implements Consumer {
     BasePresenter basePresenter = presenter;
     Throwable error = (Throwable) object;
     if (basePresenter.isViewAttached()) {
-      ((PelsaVanMvpView) basePresenter.getMvpView()).showListCanteen(null);
+      ((PelsaVanMvpView) basePresenter.getMvpView()).showCanteens(null);
       // Only ANError is forwarded to handleApiError.
       if (error instanceof ANError) {
         basePresenter.handleApiError((ANError) error);

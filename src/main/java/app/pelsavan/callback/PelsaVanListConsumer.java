@@ -25,7 +25,7 @@ public final class PelsaVanListConsumer implements Consumer {
     List list = (List) object;
     // Nothing is shown once the view has detached.
     if (basePresenter.isViewAttached()) {
-      ((PelsaVanMvpView) basePresenter.getMvpView()).showListCanteen(list);
+      ((PelsaVanMvpView) basePresenter.getMvpView()).showCanteens(list);
     }
   }
 }

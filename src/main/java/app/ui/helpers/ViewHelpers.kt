@@ -25,7 +25,7 @@ import com.google.firebase.encoders.proto.AtProtobuf
 import kotlin.jvm.internal.Ref
 
 fun EditText.putEditTextValue(
-    document: java.util.HashMap<String, Any?>,
+    document: MutableMap<String, in String>,
     key: String
 ) {
     // Writes the current text even when it is empty, replacing any value already stored under key.
@@ -43,7 +43,7 @@ fun RecyclerView.prepareRecyclerView() {
 }
 
 fun TextInputEditText.putTextInputValue(
-    document: java.util.HashMap<String, Any?>,
+    document: MutableMap<String, in String>,
     key: String
 ) {
     document[key] = text.toString()
@@ -332,7 +332,7 @@ fun View.setTextFromResource(
 }
 
 fun AutoCompleteTextView.putAutoCompleteValue(
-    document: java.util.HashMap<String, Any?>,
+    document: MutableMap<String, in String>,
     key: String
 ) {
     document[key] = text.toString()

@@ -35,7 +35,7 @@ public final class VerifyNumberLoginConsumer implements Consumer {
                         response.getUserSubType(), response.getUserTypeWithSubType(), response.getTitle(), response.getUserLevel(), response.getUserMode(), response.getJobSection(),
                         response.getUserLocation(), response.getUserCode());
                 // The login mode, user info, token and session id are all written before
-                // onLoginSuccess runs.
+                // openDashboardForRole runs.
                 presenter.getDataManager().storeUserId(response.getToken());
                 presenter.getDataManager().storeProfileId("-1L");
                 ((VerifyNumberMvpView) presenter.getMvpView()).openDashboardForRole(response.getUserMode());

@@ -18,7 +18,7 @@ public final class WelvoLioCardClickListener implements View.OnClickListener {
         // Clicks are dropped while the adapter has no callback. The position reported is the one
         // captured when this listener was built.
         if (WelvoLioAdapter.getCallback(holder.adapter) != null) {
-            WelvoLioAdapter.getCallback(holder.adapter).onKpiItemClick(position);
+            WelvoLioAdapter.getCallback(holder.adapter).onItemSelected(position);
         }
     }
 }

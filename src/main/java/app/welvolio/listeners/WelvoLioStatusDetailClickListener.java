@@ -18,7 +18,7 @@ public final class WelvoLioStatusDetailClickListener implements View.OnClickList
         // Without a callback the tap is ignored. Only the position captured when the listener was
         // built is passed on.
         if (WelvoLioStatusDetailAdapter.getCallback(holder.adapter) != null) {
-            WelvoLioStatusDetailAdapter.getCallback(holder.adapter).onStatusDetailClick(position);
+            WelvoLioStatusDetailAdapter.getCallback(holder.adapter).onItemClick(position);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ZalraLiaErrorCallback implements Consumer {
     BasePresenter basePresenter = presenter;
     Throwable error = (Throwable) object;
     if (basePresenter.isViewAttached()) {
-      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideLoading();
+      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideProgress();
       // Throwables that are not ANError go unreported once the loader is hidden.
       if (error instanceof ANError) {
         basePresenter.handleApiError((ANError) error);

@@ -23,7 +23,7 @@ public final class ZalraLiaErrorConsumer implements Consumer {
     BasePresenter basePresenter = presenter;
     Throwable error = (Throwable) object;
     if (basePresenter.isViewAttached()) {
-      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideLoading();
+      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideProgress();
       // Only ANError reaches handleApiError; any other Throwable just hides the loader.
       if (error instanceof ANError) {
         basePresenter.handleApiError((ANError) error);

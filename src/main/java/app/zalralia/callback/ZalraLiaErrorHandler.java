@@ -23,7 +23,7 @@ public final class ZalraLiaErrorHandler implements Consumer {
     BasePresenter basePresenter = presenter;
     Throwable error = (Throwable) object;
     if (basePresenter.isViewAttached()) {
-      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideLoading();
+      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideProgress();
       // Any other Throwable is not reported, and detached views get nothing.
       if (error instanceof ANError) {
         basePresenter.handleApiError((ANError) error);

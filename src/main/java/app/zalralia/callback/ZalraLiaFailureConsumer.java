@@ -23,7 +23,7 @@ public final class ZalraLiaFailureConsumer implements Consumer {
     BasePresenter basePresenter = presenter;
     Throwable error = (Throwable) object;
     if (basePresenter.isViewAttached()) {
-      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideLoading();
+      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideProgress();
       ((ZalraLiaMvpView) basePresenter.getMvpView()).setSubmitting(false);
       // Only ANError is reported; other errors still reset the loader and the submitting state.
       if (error instanceof ANError) {

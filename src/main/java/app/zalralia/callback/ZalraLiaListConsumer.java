@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Delivers a fetched list to showMusicData after hiding the loader.
+ * Delivers a fetched list to onGameLoaded after hiding the loader.
  */
 public final class ZalraLiaListConsumer implements Consumer {
   public final ZalraLiaPresenter presenter;
@@ -24,8 +24,8 @@ public final class ZalraLiaListConsumer implements Consumer {
     List list = (List) object;
     // If the view detached before the list arrived, the list is discarded and nothing is shown.
     if (basePresenter.isViewAttached()) {
-      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideLoading();
-      ((ZalraLiaMvpView) basePresenter.getMvpView()).showMusicData(list);
+      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideProgress();
+      ((ZalraLiaMvpView) basePresenter.getMvpView()).onGameLoaded(list);
     }
   }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Passes a fetched list to showGameData, hiding the loader first.
+ * Passes a fetched list to onMusicLoaded, hiding the loader first.
  */
 public final class ZalraLiaListLoadConsumer implements Consumer {
   public final ZalraLiaPresenter presenter;
@@ -24,8 +24,8 @@ public final class ZalraLiaListLoadConsumer implements Consumer {
     List list = (List) object;
     // The list is passed on as received, empty or not. Nothing happens once the view has detached.
     if (basePresenter.isViewAttached()) {
-      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideLoading();
-      ((ZalraLiaMvpView) basePresenter.getMvpView()).showGameData(list);
+      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideProgress();
+      ((ZalraLiaMvpView) basePresenter.getMvpView()).onMusicLoaded(list);
     }
   }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Passes a fetched list to showMusicList after hiding the loader; the list is handed over as
+ * Passes a fetched list to onVideoLoaded after hiding the loader; the list is handed over as
  * received.
  */
 public final class ZalraLiaListUpdateConsumer implements Consumer {
@@ -25,8 +25,8 @@ public final class ZalraLiaListUpdateConsumer implements Consumer {
     List list = (List) object;
     // Skipped entirely once the view has detached.
     if (basePresenter.isViewAttached()) {
-      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideLoading();
-      ((ZalraLiaMvpView) basePresenter.getMvpView()).showMusicList(list);
+      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideProgress();
+      ((ZalraLiaMvpView) basePresenter.getMvpView()).onVideoLoaded(list);
     }
   }
 }

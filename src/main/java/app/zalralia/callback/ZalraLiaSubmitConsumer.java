@@ -22,11 +22,11 @@ public final class ZalraLiaSubmitConsumer implements Consumer {
     BasePresenter basePresenter = presenter;
     BasicResponse response = (BasicResponse) object;
     // Responses that arrive after detach are dropped. The loader is hidden before the message, and
-    // onSubmitSuccess runs last.
+    // goBack runs last.
     if (basePresenter.isViewAttached()) {
-      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideLoading();
+      ((ZalraLiaMvpView) basePresenter.getMvpView()).hideProgress();
       ((ZalraLiaMvpView) basePresenter.getMvpView()).showMessage(response.getMessage());
-      ((ZalraLiaMvpView) basePresenter.getMvpView()).onSubmitSuccess();
+      ((ZalraLiaMvpView) basePresenter.getMvpView()).goBack();
     }
   }
 }

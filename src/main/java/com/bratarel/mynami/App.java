@@ -39,12 +39,12 @@ public class App extends Application {
         mInstance = this;
 
 
-        String identifier = dataManager.getUserIdentifier();
-        String serviceProviderID = dataManager.getAgentId();
-        String userID = dataManager.getUserId();
-        String userName = dataManager.getUserName();
-        String userType = dataManager.getUserType();
-        String userTypeDetail = dataManager.getUserTypeDetail();
+        String identifier = dataManager.getStoredTenantId();
+        String serviceProviderID = dataManager.getStoredLoginMode();
+        String userID = dataManager.getStoredLanguage();
+        String userName = dataManager.getStoredPhone();
+        String userType = dataManager.getStoredProfileName();
+        String userTypeDetail = dataManager.getStoredEmail();
 
         // tambahkan logging utk firebase crashlystics
         FirebaseCrashlytics fc = FirebaseCrashlytics.getInstance();

@@ -13,7 +13,7 @@ public final class EventListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.startActivity(DsEventListActivity.getStartIntent(this.fragment.getActivity()));
+        this.fragment.startActivity(DsEventListActivity.createIntent(this.fragment.getActivity()));
     }
 
     public EventListClickListener(DashboardEventFragment fragment) {

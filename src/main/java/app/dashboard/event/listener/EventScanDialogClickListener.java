@@ -27,13 +27,13 @@ public final class EventScanDialogClickListener implements DialogInterface.OnCli
             // otherwise this click opens nothing.
             this.fragment.requestCameraPermission();
             if (this.fragment.hasCameraPermission()) {
-                Intent intent = ScanBarcode.getStartIntent(this.fragment.getActivity());
+                Intent intent = ScanBarcode.newIntent(this.fragment.getActivity());
                 intent.putExtra("barcode_type", "orbit");
                 intent.putExtra("type_data", "cod");
                 this.fragment.startActivity(intent);
             }
         } else if (this.options[i].equals(this.auditOption)) {
-            this.fragment.startActivity(DsSalesAuditActivity.getStartIntent(this.fragment.getActivity(), "orbit"));
+            this.fragment.startActivity(DsSalesAuditActivity.newIntent(this.fragment.getActivity(), "orbit"));
         }
     }
 

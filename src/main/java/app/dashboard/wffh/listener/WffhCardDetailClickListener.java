@@ -14,8 +14,8 @@ public final class WffhCardDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicks are ignored while the adapter has no listener set.
-        if (DashboardWffhCardDetailAdapter.getListener(this.viewHolder.this$0) != null) {
-            DashboardWffhCardDetailAdapter.getListener(this.viewHolder.this$0).onItemClick(this.position);
+        if (DashboardWffhCardDetailAdapter.getListener(this.viewHolder.adapter) != null) {
+            DashboardWffhCardDetailAdapter.getListener(this.viewHolder.adapter).onItemClick(this.position);
         }
     }
 

@@ -18,7 +18,7 @@ public final class WffhExecutionListClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // Today's date formatted as yyyy-MM-dd in the device's default time zone.
         String date = "" + DateFormat.format("yyyy-MM-dd", Calendar.getInstance());
-        this.fragment.startActivity(WffhExecutionListActivity.getStartIntent(this.fragment.getActivity(), "", "", "", "PTD", date));
+        this.fragment.startActivity(WffhExecutionListActivity.createIntent(this.fragment.getActivity(), "", "", "", "PTD", date));
     }
 
     public WffhExecutionListClickListener(DashboardWffhFragment fragment) {

@@ -23,7 +23,7 @@ public final class WffhCalendarErrorConsumer implements Consumer {
         Throwable error = (Throwable) object;
         if (presenter.isViewAttached()) {
             ((WffhCalendarMvpView) presenter.getMvpView()).hideLoading();
-            ((WffhCalendarMvpView) presenter.getMvpView()).showCalendarData(null);
+            ((WffhCalendarMvpView) presenter.getMvpView()).showCalendar(null);
             // A throwable that is not an ANError ends here without any message.
             if (error instanceof ANError) {
                 presenter.handleApiError((ANError) error);

@@ -25,7 +25,7 @@ public final class WffhCalendarListConsumer implements Consumer {
         List list = (List) object;
         if (presenter.isViewAttached()) {
             ((WffhCalendarMvpView) presenter.getMvpView()).hideLoading();
-            ((WffhCalendarMvpView) presenter.getMvpView()).showCalendarData(list);
+            ((WffhCalendarMvpView) presenter.getMvpView()).showCalendar(list);
         }
     }
 }

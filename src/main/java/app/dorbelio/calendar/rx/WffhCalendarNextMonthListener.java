@@ -19,7 +19,7 @@ public final class WffhCalendarNextMonthListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         WffhCalendarActivity activity = this.activity;
-        if (activity.isNavigationEnabled()) {
+        if (activity.checkInternetConnection()) {
             // December rolls over to January of the next year
             if (activity.calendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
                 Calendar calendar = activity.calendar;

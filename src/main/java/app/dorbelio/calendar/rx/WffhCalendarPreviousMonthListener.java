@@ -19,7 +19,7 @@ public final class WffhCalendarPreviousMonthListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         WffhCalendarActivity activity = this.activity;
-        if (activity.isNavigationEnabled()) {
+        if (activity.checkInternetConnection()) {
             // January rolls back to December of the previous year
             if (activity.calendar.get(Calendar.MONTH) == Calendar.JANUARY) {
                 Calendar calendar = activity.calendar;

@@ -24,6 +24,6 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
 
         // With no callback registered, the click is ignored.
         if (WffhTimelineListAdapter.getCallbackOf(holder.this$0) == null) return;
-        WffhTimelineListAdapter.getCallbackOf(holder.this$0).onItemRemoveClick(position);
+        WffhTimelineListAdapter.getCallbackOf(holder.this$0).onExecutionClicked(position);
     }
 }

@@ -24,6 +24,6 @@ public final class ItemSelectClickListener implements View.OnClickListener {
 
         // With no callback registered, the click is ignored.
         if (WffhTimelineListAdapter.getCallbackOf(holder.this$0) == null) return;
-        WffhTimelineListAdapter.getCallbackOf(holder.this$0).onItemClick(position);
+        WffhTimelineListAdapter.getCallbackOf(holder.this$0).onTimelineClicked(position);
     }
 }

@@ -8,7 +8,7 @@ import com.bratarel.mynami.ui.school.detail.DetailSchoolPresenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error path for the school detail request: the view still gets showDetails, with null in place of
+ * Error path for the school detail request: the view still gets showSchoolDetail, with null in place of
  * a list.
  */
 public final class DetailSchoolErrorConsumer implements Consumer {
@@ -23,7 +23,7 @@ public final class DetailSchoolErrorConsumer implements Consumer {
         BasePresenter presenter = this.presenter;
         Throwable error = (Throwable) object;
         if (presenter.isViewAttached()) {
-            ((DetailSchoolMvpView) presenter.getMvpView()).showDetails(null);
+            ((DetailSchoolMvpView) presenter.getMvpView()).showSchoolDetail(null);
             // Only an ANError reaches handleApiError; any other throwable ends quietly after the
             // null list.
             if (error instanceof ANError) {

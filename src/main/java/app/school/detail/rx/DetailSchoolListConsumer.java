@@ -24,7 +24,7 @@ public final class DetailSchoolListConsumer implements Consumer {
         List list = (List) object;
         // A list that arrives after the view has detached is dropped.
         if (presenter.isViewAttached()) {
-            ((DetailSchoolMvpView) presenter.getMvpView()).showDetails(list);
+            ((DetailSchoolMvpView) presenter.getMvpView()).showSchoolDetail(list);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class JobListCheckedChangeListener implements CompoundButton.OnChec
         final int position = this.position;
         // Only an unchecked item is reported to the callback
         if (!v.isChecked()) {
-            WffhJobListAdapter.getCallbackOf(viewHolder.adapter).onItemUnchecked(position);
+            WffhJobListAdapter.getCallbackOf(viewHolder.adapter).onItemCheckedChange(position);
         }
     }
 

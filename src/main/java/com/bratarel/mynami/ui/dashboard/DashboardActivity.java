@@ -164,29 +164,29 @@ public class DashboardActivity
     public TextView tv_fab_pjp_hop;
     @BindView(R.id.tv_fab_pjp_dls)
     public TextView tv_fab_pjp_dls;
-    @BindView(R.id.fab_event)
+    @BindView(R.id.fabEvent)
     public FloatingActionButton fabEvent;
-    @BindView(R.id.fab_pjp_sekolah)
+    @BindView(R.id.fabPjpSekolah)
     public FloatingActionButton fabPjpSekolah;
-    @BindView(R.id.fab_pjp_outlet)
+    @BindView(R.id.fabPjpOutlet)
     public FloatingActionButton fabPjpOutlet;
-    @BindView(R.id.fab_pjp_hop)
+    @BindView(R.id.fabPjpHop)
     public FloatingActionButton fabPjpHop;
-    @BindView(R.id.fab_pjp_dls)
+    @BindView(R.id.fabPjpDls)
     public FloatingActionButton fabPjpDls;
-    @BindView(R.id.fab_checkin)
+    @BindView(R.id.fabCheckin)
     public FloatingActionButton fabCheckin;
-    @BindView(R.id.transparent_bg)
+    @BindView(R.id.transparentBg)
     public View transparentBg;
     @BindView(R.id.btn_sales_double_attack)
     public LinearLayout btn_sales_double_attack;
     @BindView(R.id.btn_upload_bak)
     public LinearLayout btn_upload_bak;
-    @BindView(R.id.ll_event_task)
+    @BindView(R.id.llEventTask)
     public LinearLayout llEventTask;
-    @BindView(R.id.ll_pjp_sekolah)
+    @BindView(R.id.llPjpSekolah)
     public LinearLayout llPjpSekolah;
-    @BindView(R.id.ll_pjp_outlet)
+    @BindView(R.id.llPjpOutlet)
     public LinearLayout llPjpOutlet;
     @BindView(R.id.recyclerViewCardEventTask)
     public RecyclerView recyclerViewCardEventTask;
@@ -212,7 +212,7 @@ public class DashboardActivity
     public RecyclerView recyclerViewCardPjpSchool;
     @BindView(R.id.recyclerViewCardPjpOutlet)
     public RecyclerView recyclerViewCardPjpOutlet;
-    @BindView(R.id.layout_kpi)
+    @BindView(R.id.layoutKpi)
     public ScrollView layoutKpi;
     @BindView(R.id.recyclerViewCardKpiResult)
     public RecyclerView recyclerViewCardKpiResult;
@@ -250,7 +250,7 @@ public class DashboardActivity
     public HorizontalScrollView hsv_main_menu;
     @BindView(R.id.badge_demo)
     public TextView badge_demo;
-    @BindView(R.id.radio_group)
+    @BindView(R.id.radioGroup)
     public RadioGroup radioGroup;
     @BindView(R.id.recyclerViewCardPerformanceChart)
     public RecyclerView recyclerViewCardPerformanceChart;
@@ -625,7 +625,7 @@ public class DashboardActivity
                 version.equals("-1L")) {
             showVersionInfo();
         } else {
-            presenter.getDataManager().setVersionInfo("-1L");
+            presenter.getDataManager().storeFirebaseKey("-1L");
 
             AlertDialog alertDialog = new AlertDialog.Builder(this).create();
             alertDialog.setTitle("Warning");
@@ -690,7 +690,7 @@ public class DashboardActivity
                 break;
             case EVENT:
                 if (eventFragment.getView() != null) {
-                    eventFragment.presenter.loadData();
+                    eventFragment.mPresenter.onTimerFinished();
                 }
                 break;
             case PJP:
@@ -926,7 +926,7 @@ public class DashboardActivity
      * hideProgress2 stores when the config version differs.
      */
     private void showVersionInfo() {
-        String version = presenter.getDataManager().getVersionInfo();
+        String version = presenter.getDataManager().getStoredAvatarUrl();
         if (version.equals("-1L")) {
             AlertDialog alertDialog = new AlertDialog.Builder(this).create();
             String title = "Whats New v.6.8.7?";
@@ -1268,7 +1268,7 @@ public class DashboardActivity
 
     // tells whether check-in of the given PJP type is enabled for this user
     @Override
-    public boolean isPjpTabEnabled(DsPjpEnum pjpType) {
+    public boolean isPjpEnabled(DsPjpEnum pjpType) {
         // Types not listed here report disabled.
         switch (pjpType) {
             case EVENT:

@@ -75,7 +75,7 @@ public class DashboardCardActivityAdapter extends RecyclerView.Adapter {
     }
 
     public interface Callback {
-        void onItemClick(Object object);
+        void onItemSelected(Object object);
     }
 
     public static Callback getCallback(DashboardCardActivityAdapter adapter) {
@@ -83,6 +83,7 @@ public class DashboardCardActivityAdapter extends RecyclerView.Adapter {
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final DashboardCardActivityAdapter adapter = DashboardCardActivityAdapter.this;
         public TextView title, eventValue, eventDetail, eventStatus, pjpValue, pjpDetail, pjpStatus, msisdnValue, msisdnDetail, msisdnStatus;
 
         public CardViewHolder(View itemView) {

@@ -110,6 +110,7 @@ public class DashboardCardKpiResultAdapter extends RecyclerView.Adapter {
 
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final DashboardCardKpiResultAdapter adapter = DashboardCardKpiResultAdapter.this;
 
         public TextView titleText;
 
@@ -205,5 +206,9 @@ public class DashboardCardKpiResultAdapter extends RecyclerView.Adapter {
 
     public interface Callback {
         void onItemSelected(Object item);
+    }
+
+    public static Callback getCallback(DashboardCardKpiResultAdapter adapter) {
+        return adapter.mCallback;
     }
 }

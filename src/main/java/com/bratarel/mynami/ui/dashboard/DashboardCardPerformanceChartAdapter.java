@@ -110,6 +110,7 @@ public class DashboardCardPerformanceChartAdapter extends RecyclerView.Adapter {
 
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final DashboardCardPerformanceChartAdapter adapter = DashboardCardPerformanceChartAdapter.this;
 
         public TextView headerText;
 
@@ -239,5 +240,9 @@ public class DashboardCardPerformanceChartAdapter extends RecyclerView.Adapter {
 
     public interface Callback {
         void onItemSelected(Object item);
+    }
+
+    public static Callback getCallback(DashboardCardPerformanceChartAdapter adapter) {
+        return adapter.mCallback;
     }
 }

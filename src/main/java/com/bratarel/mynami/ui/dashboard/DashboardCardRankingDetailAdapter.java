@@ -104,6 +104,14 @@ public class DashboardCardRankingDetailAdapter extends RecyclerView.Adapter {
         void onItemSelected(Object item);
     }
 
+    public static Callback getCallback(DashboardCardRankingDetailAdapter adapter) {
+        return adapter.mCallback;
+    }
+
+    public static ArrayList<DsUserCardRankingDetailData> getItems(DashboardCardRankingDetailAdapter adapter) {
+        return adapter.mList;
+    }
+
 
     @Override
     public int getItemCount() {
@@ -120,6 +128,7 @@ public class DashboardCardRankingDetailAdapter extends RecyclerView.Adapter {
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final DashboardCardRankingDetailAdapter adapter = DashboardCardRankingDetailAdapter.this;
 
         public TextView titleText;
 

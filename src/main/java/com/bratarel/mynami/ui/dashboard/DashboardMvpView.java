@@ -40,7 +40,7 @@ public interface DashboardMvpView extends MvpView {
 
     void showLoading();
 
-    void setTitle(String title);
+    void showProfileImage(String title);
 
     void navigateToLogin();
 

@@ -59,11 +59,11 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
         super.onAttach((DashboardMvpView) mvpView);
 
 
-        String agentId = getDataManager().getAgentId();
-        String userId = getDataManager().getUserId();
-        String userName = getDataManager().getUserName();
-        String userType = getDataManager().getUserType();
-        String userSubType = getDataManager().getUserSubType();
+        String agentId = getDataManager().getStoredLoginMode();
+        String userId = getDataManager().getStoredLanguage();
+        String userName = getDataManager().getStoredPhone();
+        String userType = getDataManager().getStoredProfileName();
+        String userSubType = getDataManager().getStoredEmail();
         String userTypeWithSubType = getDataManager().getUserTypeWithSubType();
 
         // Built from stored values only, with no network call. The empty-string slots are left
@@ -77,7 +77,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
     public void loadCards(){
         ((DashboardMvpView) getMvpView()).showMessageResource(2131755304);
         getCompositeDisposable().add(
-                getDataManager().getDashboardRefreshApiCall("token")
+                getDataManager().fetchStatusSummary("token")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardRefreshConsumer(this),
@@ -88,7 +88,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
     @Override
     public void loadByFilter(String type){
         getCompositeDisposable().add(
-                getDataManager().getDashboardByFilterApiCall("token", type)
+                getDataManager().fetchUserCardChart("token", type)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardGroupListConsumer(this),
@@ -99,7 +99,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
     @Override
     public void exportReport(Context context){
         getCompositeDisposable().add(
-                getDataManager().getConfigApiCall("token")
+                getDataManager().fetchConfigItems("token")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ConfigSaveConsumer(this, context),
@@ -114,7 +114,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
         String imageBase64 = CommonUtils.encodeBitmapToBase64(imageBitmap, 50);
         ((DashboardMvpView) getMvpView()).showMessageResource(2131755323);
         getCompositeDisposable().add(
-                getDataManager().uploadProfilePhotoApiCall("token", imageBase64)
+                getDataManager().postWithId("token", imageBase64)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardBasicResponseConsumer(this),
@@ -133,7 +133,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
             checkToken();
         }
 
-        ((DashboardMvpView) getMvpView()).setTitle(getDataManager().getUserTitle());
+        ((DashboardMvpView) getMvpView()).showProfileImage(getDataManager().getStoredSessionKey());
     }
 
     /**
@@ -142,7 +142,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
      */
     private void checkToken() {
         getCompositeDisposable().add(
-                getDataManager().doCheckTokenApiCall("token")
+                getDataManager().fetchLoginStatus("token")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
@@ -151,25 +151,25 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
                                     if (isViewAttached()) {
                                         // response.getUserMode() must be non-null, or equals
                                         // throws and the error handler gets the exception instead.
-                                        if (!response.getUserMode().equals(getDataManager().getUserMode())) {
+                                        if (!response.getUserMode().equals(getDataManager().getStoredCompanyId())) {
                                             ((DashboardMvpView) getMvpView()).showStatusRes(2131755255);
                                             // The session is marked logged out before navigating
                                             // to login.
-                                            getDataManager().setUserAsLoggedOut();
+                                            getDataManager().logOut();
                                             ((DashboardMvpView) getMvpView()).navigateToLogin();
                                         } else {
                                             // Never true here: the user mode has just been found equal
-                                            if (!response.getUserMode().equals(getDataManager().getUserMode())) {
+                                            if (!response.getUserMode().equals(getDataManager().getStoredCompanyId())) {
                                                 ((DashboardMvpView) getMvpView()).showDataRefreshed();
                                             }
                                             // Stored before onDataRefresh, so anything read from
                                             // DataManager during the refresh sees the new profile.
                                             // The stored user value is kept rather than taken from
                                             // the response.
-                                            getDataManager().updateUserInfo(
+                                            getDataManager().saveUserSession(
                                                     response.getToken(),
                                                     response.getAgentId(),
-                                                    getDataManager().getStoredUserValue(),
+                                                    getDataManager().getStoredLanguageTag(),
                                                     response.getImage(),
                                                     response.getUserId(),
                                                     response.getUserName(),
@@ -199,7 +199,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
      */
     private void onDataRefresh() {
         getCompositeDisposable().add(
-                getDataManager().getUserCardActivityApiCall("token")
+                getDataManager().fetchUserActivity("token")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardCardListConsumer(DashboardPresenter.this),
@@ -213,7 +213,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
             String pjpType = DsPjpEnum.EVENT.getName();
 
             getCompositeDisposable().add(
-                    getDataManager().getUserCardWeldaTixApiCall("token", pjpType)
+                    getDataManager().fetchWeldaTixList("token", pjpType)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DashboardBannerListConsumer(DashboardPresenter.this),
@@ -226,7 +226,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
             String pjpType = DsPjpEnum.SCHOOL.getName();
 
             getCompositeDisposable().add(
-                    getDataManager().getUserCardWeldaTixApiCall("token", pjpType)
+                    getDataManager().fetchWeldaTixList("token", pjpType)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DashboardFeedListConsumer(DashboardPresenter.this),
@@ -239,7 +239,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
             String pjpType = DsPjpEnum.OUTLET.getName();
 
             getCompositeDisposable().add(
-                    getDataManager().getUserCardWeldaTixApiCall("token", pjpType)
+                    getDataManager().fetchWeldaTixList("token", pjpType)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DashboardListConsumer2(DashboardPresenter.this),
@@ -249,7 +249,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
 
         // Sent regardless of the PJP settings above.
         getCompositeDisposable().add(
-                getDataManager().getDashboardCardsApiCall("token")
+                getDataManager().fetchKpiResults("token")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardSecondListConsumer(DashboardPresenter.this),
@@ -257,7 +257,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
         );
 
         getCompositeDisposable().add(
-                getDataManager().getDashboardListApiCall("token")
+                getDataManager().fetchRankingList("token")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardListConsumer(DashboardPresenter.this),
@@ -265,7 +265,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
         );
 
         getCompositeDisposable().add(
-                getDataManager().getNotifTotalApiCall("token")
+                getDataManager().fetchNotifTotal("token")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DashboardNotifTotalConsumer(this),

@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
         if (!checkPermission()) requestPermission();
 
         // Offline, neither request starts.
-        if (isNetworkConnected()) {
+        if (checkInternetConnection()) {
             presenter.checkSession();
             presenter.logout(getApplicationContext());
         }

@@ -120,6 +120,10 @@ public class NotifAdapter extends RecyclerView.Adapter {
         mCallback = callback;
     }
 
+    public static Callback getCallback(NotifAdapter adapter) {
+        return adapter.mCallback;
+    }
+
     public void setLoading(boolean loading) {
         isLoading = loading;
     }
@@ -129,6 +133,7 @@ public class NotifAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends BaseViewHolder {
+        public final NotifAdapter adapter = NotifAdapter.this;
         public TextView textDate;
         public TextView textTitle;
         public TextView textMessage;

@@ -218,7 +218,7 @@ public class RankingActivity extends BaseActivity implements RankingMvpView,
             }
             presenter.getCompositeDisposable().clear();
             presenter.getMvpView().showMessageResource(R.string.loading);
-            presenter.getCompositeDisposable().add(presenter.getDataManager().getKpiConfig("token")
+            presenter.getCompositeDisposable().add(presenter.getDataManager().fetchKpiConfig("token")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RankingKpiConfigConsumer(presenter),
@@ -378,7 +378,7 @@ public class RankingActivity extends BaseActivity implements RankingMvpView,
         mBtnFilter = "TTB";
         presenter.getCompositeDisposable().clear();
         presenter.getCompositeDisposable().add(presenter.getDataManager()
-                .getKpiRankingDetail("token", periodeName, userType, levelType, levelName)
+                .fetchKpiRankings("token", periodeName, userType, levelType, levelName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RankingListConsumer(presenter),

@@ -86,6 +86,14 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.mCallback = callback;
     }
 
+    public static Callback getCallback(RankingAdapter adapter) {
+        return adapter.mCallback;
+    }
+
+    public static ArrayList<KpiRankingDetailResponse> getList(RankingAdapter adapter) {
+        return adapter.mList;
+    }
+
 
 
     public void setLoading(boolean isLoading) {
@@ -183,8 +191,8 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.textTitle.setText(mList.get(pos).getUserName());
             viewHolder.textSubtitle.setText(mList.get(pos).getUserLocation());
 
-            viewHolder.textAmount.setText(mList.get(pos).getAmount());
-            viewHolder.textValue.setText(mList.get(pos).getValue());
+            viewHolder.textAmount.setText(mList.get(pos).getAch());
+            viewHolder.textValue.setText(mList.get(pos).getRunRate());
 
             String rank = mList.get(pos).getRanking();
             // Holders are recycled, so the medal, rank text and background are reset on every
@@ -235,6 +243,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final RankingAdapter adapter = RankingAdapter.this;
         public LinearLayout cardLayout;
         public ImageView photo;
         public TextView textTitle;

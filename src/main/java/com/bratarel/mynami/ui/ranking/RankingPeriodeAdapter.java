@@ -51,6 +51,23 @@ public class RankingPeriodeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.mCallback = callback;
     }
 
+    public static Callback getCallback(RankingPeriodeAdapter adapter) {
+        return adapter.mCallback;
+    }
+
+    public static ArrayList<String> getList(RankingPeriodeAdapter adapter) {
+        return adapter.mList;
+    }
+
+    public static int setRowIndex(RankingPeriodeAdapter adapter, int rowIndex) {
+        adapter.rowIndex = rowIndex;
+        return rowIndex;
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // Reports one row even when there are no periods.
@@ -134,6 +151,7 @@ public class RankingPeriodeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final RankingPeriodeAdapter adapter = RankingPeriodeAdapter.this;
         public TextView textPeriode;
 
         public String periodeValue;

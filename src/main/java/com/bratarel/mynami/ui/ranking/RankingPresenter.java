@@ -31,7 +31,7 @@ public class RankingPresenter<V extends RankingMvpView> extends BasePresenter<V>
 
         // Results reach the listed consumers on the Android main thread, and each consumer is
         // given this presenter.
-        getCompositeDisposable().add(getDataManager().getKpiRanking(
+        getCompositeDisposable().add(getDataManager().fetchKpiLevels(
                 "token",
                 periodeSelected,
                 userType,

@@ -234,6 +234,7 @@ public class RankingTeritoriAdapter extends RecyclerView.Adapter {
      * Holder for normal rows. Its views are looked up by id after the ButterKnife bind.
      */
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final RankingTeritoriAdapter adapter = RankingTeritoriAdapter.this;
 
         public TextView titleText;
 

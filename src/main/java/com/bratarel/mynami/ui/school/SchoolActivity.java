@@ -144,7 +144,7 @@ public class SchoolActivity extends BaseActivity implements SchoolMvpView {
             // below is keyed by its npsn.
             schoolData = (DsSchoolListResponse) getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
             presenter.loadLastMarketShare(schoolData.getNpsn());
-            presenter.loadSchoolMarketShare(schoolData.getNpsn());
+            presenter.loadSchoolList(schoolData.getNpsn());
             presenter.loadSchoolProfile(schoolData.getNpsn());
             presenter.loadSchoolProfiles(schoolData.getNpsn());
             presenter.loadMonthlyMarketShare(schoolData.getNpsn());
@@ -220,6 +220,7 @@ public class SchoolActivity extends BaseActivity implements SchoolMvpView {
                 // profileSchoolResponse is set only in showSchoolProfiles and is null until a
                 // non-empty profile list has arrived.
                 intent.putExtra("npsn", profileSchoolResponse.getNpsn());
+                intent.putExtra(DsPjpEnum.SCHOOL.getDataKey(), schoolData);
                 startActivity(intent);
             }
         });

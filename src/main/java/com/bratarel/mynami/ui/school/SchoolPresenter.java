@@ -50,11 +50,11 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
     @Override
     public void loadSchoolProfile(final String id) {
         getCompositeDisposable().add(
-                getDataManager().getSchoolProfile("token", id)
+                getDataManager().fetchMarketShareGames("token", id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SchoolFirstListConsumer<>(this),
-                                new SchoolSixthErrorConsumer<>(this))
+                        .subscribe(new SchoolFirstListConsumer(this),
+                                new SchoolSixthErrorConsumer(this))
         );
     }
 
@@ -74,31 +74,31 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
      */
     @Override
     public void loadMarketShareRanking(final String id) {
-        getCompositeDisposable().add(getDataManager().getMarketShareRanking("token", id)
+        getCompositeDisposable().add(getDataManager().fetchMarketShareByKey("token", id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SchoolFourthListConsumer<>(this),
-                        new SchoolSecondErrorConsumer<>(this))
+                .subscribe(new SchoolFourthListConsumer(this),
+                        new SchoolSecondErrorConsumer(this))
         );
     }
 
     @Override
     public void loadMonthlyMarketShare(final String token) {
-        getCompositeDisposable().add(getDataManager().getMonthlyMarketShare("token", token)
+        getCompositeDisposable().add(getDataManager().fetchMonthlyMarketShare("token", token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SchoolFifthListConsumer<>(this),
-                        new SchoolThirdErrorConsumer<>(this))
+                .subscribe(new SchoolFifthListConsumer(this),
+                        new SchoolThirdErrorConsumer(this))
         );
     }
 
     @Override
     public void loadSchoolProfiles(final String schoolId) {
-        getCompositeDisposable().add(getDataManager().getSchoolProfiles("token", schoolId)
+        getCompositeDisposable().add(getDataManager().fetchProfileSchool("token", schoolId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SchoolSecondListConsumer<>(this),
-                        new SchoolFourthErrorConsumer<>(this))
+                .subscribe(new SchoolSecondListConsumer(this),
+                        new SchoolFourthErrorConsumer(this))
         );
     }
 
@@ -108,22 +108,22 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
      */
     @Override
     public void loadSchoolList(final String token) {
-        getCompositeDisposable().add(getDataManager().getSchoolList("token", token)
+        getCompositeDisposable().add(getDataManager().fetchMarketShareList("token", token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SchoolThirdListConsumer<>(this),
-                        new SchoolFirstErrorConsumer<>(this))
+                .subscribe(new SchoolThirdListConsumer(this),
+                        new SchoolFirstErrorConsumer(this))
         );
 
     }
 
     @Override
     public void loadLastMarketShare(final String token) {
-        getCompositeDisposable().add(getDataManager().getLastMarketShare("token", token)
+        getCompositeDisposable().add(getDataManager().fetchLastMarketShare("token", token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SchoolSixthListConsumer<>(this),
-                        new SchoolFifthErrorConsumer<>(this))
+                .subscribe(new SchoolSixthListConsumer(this),
+                        new SchoolFifthErrorConsumer(this))
         );
 
     }
@@ -138,11 +138,11 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
 
         ((SchoolMvpView) getMvpView()).showMessageResource(R.string.filtering_school);
 
-        getCompositeDisposable().add(getDataManager().filterSchoolList("token", query)
+        getCompositeDisposable().add(getDataManager().submitCheckin("token", query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SchoolDsListResponseConsumer<>(this, item),
-                        new SchoolSeventhErrorConsumer<>(this))
+                .subscribe(new SchoolDsListResponseConsumer(this, item),
+                        new SchoolSeventhErrorConsumer(this))
         );
 
     }

@@ -192,7 +192,7 @@ public class WeldaTixActivity extends BaseActivity implements WeldaTixMvpView, W
 
         // The first load runs only with a network. Otherwise the summary stays at "Loading.."
         // until a day is picked.
-        if (isNetworkConnected()) {
+        if (checkInternetConnection()) {
             pjpType = getIntent().getStringExtra("pjp_type");
             String currentDates = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
             mPresenter.loadPjpTasks(currentDates, pjpType);

@@ -163,6 +163,10 @@ public class WeldaTixCardAdapter extends RecyclerView.Adapter implements WeldaTi
         this.mCallback = xCallback;
     }
 
+    public static Callback getCallback(WeldaTixCardAdapter adapter) {
+        return adapter.mCallback;
+    }
+
     /**
      * No notify call is made, so the change shows on the next rebind.
      */
@@ -190,6 +194,7 @@ public class WeldaTixCardAdapter extends RecyclerView.Adapter implements WeldaTi
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final WeldaTixCardAdapter adapter = WeldaTixCardAdapter.this;
 
         /**
          * These are also the adapter's view types; the loading row uses -1, which is neither.

@@ -30,6 +30,14 @@ public class WeldaTixCardDetailAdapter extends RecyclerView.Adapter {
 
     private Callback mCallback;
 
+    public static Callback getCallback(WeldaTixCardDetailAdapter adapter) {
+        return adapter.mCallback;
+    }
+
+    public static ArrayList<DsUserPjpCalendarDispositionList> getList(WeldaTixCardDetailAdapter adapter) {
+        return adapter.mList;
+    }
+
     /**
      * Holds the list passed to the constructor, not a copy of it.
      */
@@ -61,6 +69,7 @@ public class WeldaTixCardDetailAdapter extends RecyclerView.Adapter {
 
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final WeldaTixCardDetailAdapter adapter = WeldaTixCardDetailAdapter.this;
         public CardViewHolder(@NonNull final View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);

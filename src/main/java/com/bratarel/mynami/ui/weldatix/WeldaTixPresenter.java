@@ -27,9 +27,9 @@ public class WeldaTixPresenter<V extends WeldaTixMvpView> extends BasePresenter<
         getCompositeDisposable().clear();
         // Fetches on the io scheduler and delivers on the main thread. On error the view only
         // hides loading, and showCalendar is not called.
-        getCompositeDisposable().add(getDataManager2().getPjpCalendar("token",periode,typeEvent)
+        getCompositeDisposable().add(getDataManager2().fetchPjpCalendar("token",periode,typeEvent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> getMvpView().showCalendar(response), throwable -> getMvpView().hideLoading()));
+                .subscribe(response -> getMvpView().showCalendar(response), throwable -> getMvpView().hideProgress()));
     }
 }

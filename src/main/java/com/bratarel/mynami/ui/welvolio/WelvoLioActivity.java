@@ -244,16 +244,16 @@ public class WelvoLioActivity extends BaseActivity implements WelvoLioMvpView,
 
             //get dropdown config
             presenter.getCompositeDisposable().clear();
-            presenter.getMvpView().showLoading(2131755295);
-            presenter.getCompositeDisposable().add(presenter.getDataManager().getKpiConfigApiCall("token")
+            presenter.getMvpView().showMessageResource(2131755295);
+            presenter.getCompositeDisposable().add(presenter.getDataManager().fetchKpiConfig("token")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(config -> {
-                        presenter.getMvpView().hideLoading();
+                        presenter.getMvpView().hideProgress();
                         presenter.getMvpView().showConfig(config);
                     }, throwable -> {
-                        presenter.getMvpView().hideLoading();
-                        presenter.handleApiError(throwable);
+                        presenter.getMvpView().hideProgress();
+                        presenter.handleError(throwable);
                     }));
         }
     }
@@ -361,11 +361,11 @@ public class WelvoLioActivity extends BaseActivity implements WelvoLioMvpView,
         // land after this one.
         presenter.getCompositeDisposable().clear();
         presenter.getCompositeDisposable().add(presenter.getDataManager()
-                .getKpiResultDetailApiCall("token", periodeName, userType, levelType, levelName)
+                .fetchKpiResultDetail("token", periodeName, userType, levelType, levelName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> presenter.getMvpView().showResultDetail(response),
-                        throwable -> presenter.handleApiError(throwable)));
+                        throwable -> presenter.handleError(throwable)));
     }
 
     /**
@@ -487,16 +487,16 @@ public class WelvoLioActivity extends BaseActivity implements WelvoLioMvpView,
             // An empty user type means the signed-in user's own result, so the header comes from
             // the stored current-user data.
             if(this.userType.equals("")) {
-                userType = presenter.getDataManager().getCurrentUserType();
-                presenter.getDataManager().getCurrentUserId();
-                info = presenter.getDataManager().getCurrentUserName();
-                levelName = presenter.getDataManager().getCurrentUserTerritory();
+                userType = presenter.getDataManager().getStoredProfileName();
+                presenter.getDataManager().getStoredLanguage();
+                info = presenter.getDataManager().getStoredPhone();
+                levelName = presenter.getDataManager().getStoredUserRole();
                 // An agent code of "-1L" counts as having no code. It is shown as "-", which also
                 // drops the parentheses in the header below.
-                if(presenter.getDataManager().getCurrentAgentCode().equals("-1L")) {
+                if(presenter.getDataManager().getStoredLoginMode().equals("-1L")) {
                     levelType = "-";
                 } else {
-                    levelType = presenter.getDataManager().getCurrentAgentCode();
+                    levelType = presenter.getDataManager().getStoredLoginMode();
                 }
             } else {
                 userType = this.userType;

@@ -156,6 +156,7 @@ public class WelvoLioAdapter extends RecyclerView.Adapter {
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final WelvoLioAdapter adapter = WelvoLioAdapter.this;
 
         public TextView tvName;
         public TextView tvAchievement;

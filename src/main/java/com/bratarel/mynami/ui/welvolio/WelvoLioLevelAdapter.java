@@ -51,7 +51,7 @@ public class WelvoLioLevelAdapter extends RecyclerView.Adapter {
         mList = list;
     }
 
-    public static ArrayList getList(WelvoLioLevelAdapter adapter) {
+    public static ArrayList<String> getList(WelvoLioLevelAdapter adapter) {
         return adapter.mList;
     }
 
@@ -236,6 +236,7 @@ public class WelvoLioLevelAdapter extends RecyclerView.Adapter {
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final WelvoLioLevelAdapter adapter = WelvoLioLevelAdapter.this;
         public TextView tvTitle;
         public ImageView ivIcon;
         public TextView tvSubtitle;

@@ -46,7 +46,7 @@ public class WelvoLioPeriodeAdapter extends RecyclerView.Adapter {
         mList = list;
     }
 
-    public static ArrayList getList(WelvoLioPeriodeAdapter adapter) {
+    public static ArrayList<String> getList(WelvoLioPeriodeAdapter adapter) {
         return adapter.mList;
     }
 
@@ -171,6 +171,7 @@ public class WelvoLioPeriodeAdapter extends RecyclerView.Adapter {
 
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final WelvoLioPeriodeAdapter adapter = WelvoLioPeriodeAdapter.this;
         public TextView tvPeriode;
         public String periode;
 

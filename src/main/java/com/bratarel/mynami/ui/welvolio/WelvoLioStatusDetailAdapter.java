@@ -34,6 +34,10 @@ public class WelvoLioStatusDetailAdapter extends RecyclerView.Adapter {
         this.mList = listData;
     }
 
+    public static Callback getCallback(WelvoLioStatusDetailAdapter adapter) {
+        return adapter.mCallback;
+    }
+
     /**
      * Appends rather than replaces, so adding the same batch twice shows it twice. mDefaultList
      * keeps only the latest batch. The list given to the constructor must be non-null.
@@ -120,6 +124,7 @@ public class WelvoLioStatusDetailAdapter extends RecyclerView.Adapter {
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
+        public final WelvoLioStatusDetailAdapter adapter = WelvoLioStatusDetailAdapter.this;
         // title
         public TextView title;
 

@@ -200,16 +200,16 @@ public class NotifDetailActivity extends BaseActivity implements NotifDetailMvpV
         if (notif == null)
             return;
 
-        tv_title_notification.setText(notif.f());
-        tv_body_notification.setText(Html.fromHtml(notif.a()));
-        tv_time_notification.setText(notif.e());
+        tv_title_notification.setText(notif.getTitle());
+        tv_body_notification.setText(Html.fromHtml(notif.getBody()));
+        tv_time_notification.setText(notif.getTime());
 
         // The image is hidden by default and shown only when an image URL is present.
         iv_image_notification.setVisibility(View.GONE);
-        if (notif.c() != null) {
+        if (notif.getImage() != null) {
             iv_image_notification.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> requestBuilder = Glide.with(this)
-                    .load(notif.c());
+                    .load(notif.getImage());
             requestBuilder.apply(new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
@@ -222,7 +222,7 @@ public class NotifDetailActivity extends BaseActivity implements NotifDetailMvpV
                 @Override
                 public void onClick(View v) {
                     // The notification title doubles as the saved file's name.
-                    showPhotoDialog(NotifDetailActivity.this, notif.f(),notif.c());
+                    showPhotoDialog(NotifDetailActivity.this, notif.getTitle(),notif.getImage());
                 }
             });
         }

@@ -29,7 +29,7 @@ public class NotifDetailPresenter <V extends NotifDetailMvpView> extends BasePre
         // The subscription is held in the composite disposable. Results are observed on the main
         // thread, so both consumers may touch views.
         getCompositeDisposable()
-                .c(getDataManager().fetchNotifDetail("token", id)
+                .add(getDataManager().fetchNotifList("token", id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new NotifDetailSuccessConsumer(this),

@@ -139,10 +139,10 @@ public class DetailKantinActivity extends AppCompatActivity {
     private void initData() {
         tvCanteen.setText(canteenResponse.getCanteenName());
         tvOwner.setText(canteenResponse.getOwnerName());
-        tvContact.setText(canteenResponse.getContact());
-        tvShopSign.setText(canteenResponse.getShopSign());
-        tvTableCloth.setText(canteenResponse.getTableCloth());
-        tvDigipos.setText(canteenResponse.getDigipos());
+        tvContact.setText(canteenResponse.getOwnerContact());
+        tvShopSign.setText(canteenResponse.getShopsignBranding());
+        tvTableCloth.setText(canteenResponse.getTableclothBranding());
+        tvDigipos.setText(canteenResponse.getDigiposId());
 
         tv_pup_byu.setText(canteenResponse.getPupByu());
         // Hidden by default. The address, location, hours and salvo fields are filled and shown
@@ -155,8 +155,8 @@ public class DetailKantinActivity extends AppCompatActivity {
                     canteenResponse.getLongitude());
             // For example, a start of "08:00" and an end of "16:00" give "08:00 - 16:00 WIB". A
             // null part prints as "null".
-            tv_time_operasional.setText(canteenResponse.getOperationalTimeStart()+" - "+canteenResponse.getOperationalTimeEnd()+" WIB");
-            tv_day_operasional.setText(canteenResponse.getOperationalDayStart()+" - "+canteenResponse.getOperationalDayEnd());
+            tv_time_operasional.setText(canteenResponse.getTimeOpen()+" - "+canteenResponse.getTimeClose()+" WIB");
+            tv_day_operasional.setText(canteenResponse.getDayOpen()+" - "+canteenResponse.getDayClose());
             tv_salvo_number.setText(canteenResponse.getSalvoNumber());
             tv_latlong.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -177,9 +177,9 @@ public class DetailKantinActivity extends AppCompatActivity {
 
         // Each photo path is appended to the base URL with no separator added, so any separator
         // must come from the stored path.
-        Glide.with(DetailKantinActivity.this).load("https://images.example/mobile/app"+canteenResponse.getFrontPhoto()).into(ivFront);
-        Glide.with(DetailKantinActivity.this).load("https://images.example/mobile/app"+canteenResponse.getShopSignPhoto()).into(ivShopSign);
-        Glide.with(DetailKantinActivity.this).load("https://images.example/mobile/app"+canteenResponse.getTableClothPhoto()).into(ivTableCloth);
+        Glide.with(DetailKantinActivity.this).load("https://images.example/mobile/app"+canteenResponse.getPathCanteen()).into(ivFront);
+        Glide.with(DetailKantinActivity.this).load("https://images.example/mobile/app"+canteenResponse.getPathShopsign()).into(ivShopSign);
+        Glide.with(DetailKantinActivity.this).load("https://images.example/mobile/app"+canteenResponse.getPathTablecloth()).into(ivTableCloth);
 
     }
 

@@ -40,7 +40,7 @@ public class EvbeRelPresenter <V extends EvbeRelMvpView>
 
         // A successful update goes to EvbeRelSuccessConsumer and any error to
         // EvbeRelFailureConsumer.
-        getCompositeDisposable().add(getDataManager().evbeRel("token", stringStringMap)
+        getCompositeDisposable().add(getDataManager().postWithFields("token", stringStringMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EvbeRelSuccessConsumer(this),
@@ -54,7 +54,7 @@ public class EvbeRelPresenter <V extends EvbeRelMvpView>
 
         // A failed list load goes to EvbeRelHideLoadingErrorConsumer, not to the update
         // failure consumer.
-        getCompositeDisposable().add(getDataManager().getKantinList("token", saved_user_name)
+        getCompositeDisposable().add(getDataManager().fetchConfigByKey("token", saved_user_name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EvbeRelListConsumer(this),

@@ -145,7 +145,7 @@ public class FormKantinActivity extends BaseActivity implements FormKantinMvpVie
         line_pup_byu.setVisibility(View.GONE);
 
         // When offline, no digipos config is fetched and acDigipos gets no suggestions.
-        if (isNetworkConnected())
+        if (checkInternetConnection())
             presenter.fetchSchoolDetail(schoolData.getNpsn());
 
         toolbar.setNavigationIcon(R.drawable.ic_ds_school_arrow_back);

@@ -42,7 +42,7 @@ public class FormKantinPresenter<V extends FormKantinMvpView> extends BasePresen
         // Results are observed on the Android main thread, so the consumers may update views
         // directly.
         getCompositeDisposable().add(getDataManager2()
-                .postFormKantin("token", mpData)
+                .submitCreateMap("token", mpData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FormKantinResponseConsumer(FormKantinPresenter.this), new FormKantinToggleErrorConsumer(FormKantinPresenter.this))
@@ -60,7 +60,7 @@ public class FormKantinPresenter<V extends FormKantinMvpView> extends BasePresen
         ((FormKantinMvpView) getMvpView()).showMessageResource(R.string.loading_data);
 
         getCompositeDisposable().add(getDataManager2()
-                .getDigiposConfig("token", npsn)
+                .fetchConfigByKey("token", npsn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FormKantinListConsumer(FormKantinPresenter.this), new FormKantinErrorConsumer(FormKantinPresenter.this))

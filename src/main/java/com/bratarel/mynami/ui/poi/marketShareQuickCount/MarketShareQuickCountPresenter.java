@@ -30,7 +30,7 @@ public class MarketShareQuickCountPresenter<V extends MarketShareQuickCountMvpVi
     public void submitData(Map<String, String> params) {
         ((MarketShareQuickCountMvpView) getMvpView()).showMessageResource(R.string.string_submit_wait);
         // The response and error consumers each get this presenter to report back through.
-        getCompositeDisposable().add(getDataManager().doSubmitMarketShareQuickCount("token", params)
+        getCompositeDisposable().add(getDataManager().submitFeedback("token", params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new MarketShareQuickCountResponseConsumer(this),
                         new MarketShareQuickCountErrorConsumer(this)));

@@ -30,7 +30,7 @@ public class MerchandisingPresenter<V extends MerchandisingMvpView> extends Base
     public void submitData(Map<String, String> params) {
         ((MerchandisingMvpView) getMvpView()).showMessageResource(R.string.string_submit_wait);
         // The response and error consumers each get this presenter to report back through.
-        getCompositeDisposable().add(getDataManager().doSubmitMerchandising("token", params)
+        getCompositeDisposable().add(getDataManager().submitPhotoMap("token", params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new MerchandisingResponseConsumer(this),
                         new MerchandisingErrorConsumer(this)));

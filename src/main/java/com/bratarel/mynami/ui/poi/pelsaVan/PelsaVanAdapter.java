@@ -69,6 +69,10 @@ public class PelsaVanAdapter extends RecyclerView.Adapter {
         isLoading = loading;
     }
 
+    public static Callback getCallback(PelsaVanAdapter adapter) {
+        return adapter.mCallback;
+    }
+
     @Override
     public int getItemCount() {
         // An empty or null list still reports one item, so the placeholder row has a position to
@@ -118,6 +122,7 @@ public class PelsaVanAdapter extends RecyclerView.Adapter {
 
         private ImageView ivCanteen;
         private TextView tvName;
+        public final PelsaVanAdapter this$0 = PelsaVanAdapter.this;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

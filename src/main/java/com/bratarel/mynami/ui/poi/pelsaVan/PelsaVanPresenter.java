@@ -25,7 +25,7 @@ public class PelsaVanPresenter<V extends PelsaVanMvpView> extends BasePresenter<
         // clear() drops any earlier request so two loads cannot both deliver to the view, and the
         // composite stays usable afterwards. The request runs on the io scheduler, and its result
         // comes back on the main thread because the consumers update views.
-        getCompositeDisposable().add(getDataManager().getCanteenList("token", npsn)
+        getCompositeDisposable().add(getDataManager().fetchCanteenList("token", npsn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PelsaVanListConsumer(this),

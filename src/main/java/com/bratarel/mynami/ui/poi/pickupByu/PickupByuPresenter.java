@@ -31,7 +31,7 @@ public class PickupByuPresenter <V extends PickupByuMvpView> extends BasePresent
 		this.getMvpView().showMessageResource(R.string.loading_submit);
 		// The request is kept in the composite disposable so it ends with the presenter. Both
 		// consumers receive this presenter to reach the view.
-		getCompositeDisposable().add(getDataManager().postPickupByu("token", postData)
+		getCompositeDisposable().add(getDataManager().submitRequest("token", postData)
 				  .subscribeOn(Schedulers.io())
 				  .observeOn(AndroidSchedulers.mainThread())
 				  .subscribe(new PickupByuResponseConsumer(this), new PickupByuErrorConsumer(this))

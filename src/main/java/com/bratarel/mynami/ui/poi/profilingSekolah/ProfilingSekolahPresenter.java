@@ -40,7 +40,7 @@ public class ProfilingSekolahPresenter<V extends ProfilingSekolahMvpView> extend
 
 		// Errors from the list load go to the plain error consumer, unlike the detail and save
 		// calls.
-		this.getCompositeDisposable().add(getDataManager().loadProfilingSekolah("token")
+		this.getCompositeDisposable().add(getDataManager().fetchConfigSets("token")
 				  .subscribeOn(Schedulers.io())
 				  .observeOn(AndroidSchedulers.mainThread())
 				  .subscribe(new ProfilingSekolahListConsumer(this), new ProfilingSekolahPlainErrorConsumer(this))
@@ -53,7 +53,7 @@ public class ProfilingSekolahPresenter<V extends ProfilingSekolahMvpView> extend
 
 		// The npsn is passed through unchanged; an empty or null value reaches the data layer as
 		// is.
-		this.getCompositeDisposable().add(getDataManager().getProfilingSekolahDetail("token", npsn)
+		this.getCompositeDisposable().add(getDataManager().fetchProfileDetail("token", npsn)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new ProfilingSekolahDetailListConsumer(this), new ProfilingSekolahDetailErrorConsumer(this))
@@ -66,7 +66,7 @@ public class ProfilingSekolahPresenter<V extends ProfilingSekolahMvpView> extend
 		getMvpView().showMessageResource(R.string.loading_submit);
 
 		// Kept in the composite disposable so the request ends with the presenter.
-		this.getCompositeDisposable().add(getDataManager().postProfilingSekolah("token", postData)
+		this.getCompositeDisposable().add(getDataManager().submitProfileMap("token", postData)
 				  .subscribeOn(Schedulers.io())
 				  .observeOn(AndroidSchedulers.mainThread())
 				  .subscribe(new ProfilingSekolahResponseConsumer(this), new ProfilingSekolahErrorConsumer(this))

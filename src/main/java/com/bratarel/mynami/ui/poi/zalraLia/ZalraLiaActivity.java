@@ -228,7 +228,7 @@ public class ZalraLiaActivity extends BaseActivity implements ZalraLiaMvpView {
     @Override
     public void onMusicLoaded(List<ConfigResponses> configResponses) {
         for (ConfigResponses config : configResponses) {
-            listMusic.add(config.getValue());
+            listMusic.add(config.getMain());
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.list_item, listMusic);
         acMusic.setAdapter(adapter);
@@ -290,7 +290,7 @@ public class ZalraLiaActivity extends BaseActivity implements ZalraLiaMvpView {
     @Override
     public void onVideoLoaded(List<ConfigResponses> configResponses) {
         for (ConfigResponses config : configResponses) {
-            listVide.add(config.getValue());
+            listVide.add(config.getMain());
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.list_item, listVide);
         acVideo.setAdapter(adapter);
@@ -341,7 +341,7 @@ public class ZalraLiaActivity extends BaseActivity implements ZalraLiaMvpView {
     @Override
     public void onGameLoaded(List<ConfigResponses> configResponses) {
         for (ConfigResponses config : configResponses) {
-            listGame.add(config.getValue());
+            listGame.add(config.getMain());
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.list_item, listGame);
         acGame.setAdapter(adapter);

@@ -32,7 +32,7 @@ public class ZalraLiaPresenter<V extends ZalraLiaMvpView> extends BasePresenter<
         ((V) getMvpView()).showMessageResource(R.string.loading_wait);
         // Results are delivered on AndroidSchedulers.mainThread() because the view callbacks
         // change widgets.
-        getCompositeDisposable().add(getDataManager().getMusicConfig("token")
+        getCompositeDisposable().add(getDataManager().fetchSettingsList("token")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ZalraLiaListLoadConsumer(this),
@@ -42,7 +42,7 @@ public class ZalraLiaPresenter<V extends ZalraLiaMvpView> extends BasePresenter<
     @Override
     public void loadVideoConfig(String token) {
         ((V) getMvpView()).showMessageResource(R.string.loading_wait);
-        getCompositeDisposable().add(getDataManager().getVideoConfig("token")
+        getCompositeDisposable().add(getDataManager().fetchAppConfigs("token")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ZalraLiaListUpdateConsumer(this),
@@ -52,7 +52,7 @@ public class ZalraLiaPresenter<V extends ZalraLiaMvpView> extends BasePresenter<
     @Override
     public void loadGameConfig(String token) {
         ((V) getMvpView()).showMessageResource(2131755295);
-        getCompositeDisposable().add(getDataManager().getGameConfig("token")
+        getCompositeDisposable().add(getDataManager().fetchConfigList("token")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ZalraLiaListConsumer(this),
@@ -66,7 +66,7 @@ public class ZalraLiaPresenter<V extends ZalraLiaMvpView> extends BasePresenter<
     @Override
     public void submitSurvey(Map<String, String> map) {
         ((V) getMvpView()).showMessageResource(R.string.loading_wait);
-        getCompositeDisposable().add(getDataManager().submitZalraLia("token", map)
+        getCompositeDisposable().add(getDataManager().submitSurvey("token", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ZalraLiaSubmitConsumer(this),

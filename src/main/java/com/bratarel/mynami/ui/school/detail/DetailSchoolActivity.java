@@ -23,6 +23,7 @@ import com.github.mikephil.charting.formatter.DefaultValueFormatter;
 import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.network.model.school.DetailProfileSchoolResponse;
 import com.bratarel.mynami.ui.base.BaseActivity;
+import com.bratarel.mynami.ui.ds.DsPjpEnum;
 import com.bratarel.mynami.ui.poi.profilingSekolah.ProfilingSekolahActivity;
 
 import java.util.ArrayList;
@@ -291,11 +292,11 @@ public class DetailSchoolActivity extends BaseActivity implements DetailSchoolMv
         hsv.setHorizontalScrollBarEnabled(false);
 
         Button btnProfileSchool = findViewById(R.id.btn_profil_sekolah);
-        // Sends whatever detailProfileSchoolResponse holds at click time. It stays null until
-        // showSchoolDetail receives a non-empty list.
+        // Hands on the school SchoolActivity passed under the SCHOOL data key, the extra the
+        // profiling screen reads its npsn and name from.
         btnProfileSchool.setOnClickListener(view -> {
             Intent i = new Intent(DetailSchoolActivity.this, ProfilingSekolahActivity.class);
-            i.putExtra("school",detailProfileSchoolResponse);
+            i.putExtra(DsPjpEnum.SCHOOL.getDataKey(), getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey()));
             startActivity(i);
         });
 

@@ -27,12 +27,12 @@ public class DetailSchoolPresenter<V extends DetailSchoolMvpView> extends BasePr
         getCompositeDisposable().clear();
         // The literal "token" goes first and the npsn second. Results are observed on the Android
         // main thread.
-        getCompositeDisposable().add(getDataManager().getDetailProfileSchool("token", s)
+        getCompositeDisposable().add(getDataManager().fetchProfileDetail("token", s)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new DetailSchoolListConsumer<>(this),
-                        new DetailSchoolErrorConsumer<>(this)
+                        new DetailSchoolListConsumer(this),
+                        new DetailSchoolErrorConsumer(this)
                 ));
     }
 }

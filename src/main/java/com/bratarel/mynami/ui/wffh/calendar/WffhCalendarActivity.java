@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
+import app.dorbelio.calendar.rx.WffhCalendarNextMonthListener;
+import app.dorbelio.calendar.rx.WffhCalendarPreviousMonthListener;
+
 import butterknife.ButterKnife;
 
 import com.bratarel.mynami.data.network.model.wffh.WffhUserCalendarResponse;
@@ -19,6 +22,7 @@ import com.bratarel.mynami.ui.base.BaseActivity;
 import com.bratarel.mynami.ui.wffh.executionlist.WffhExecutionListActivity;
 import com.bratarel.mynami.ui.wffh.report.WffhReportActivity;
 import com.bratarel.mynami.utils.UserData;
+import com.bratarel.mynami.utils.UserDataMap;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -91,7 +95,7 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
     private void tambahTimeline(String date) {
         // The date goes into the request headers as timeline_date; the presenter uses its second
         // argument only for the message.
-        HashMap<String, String> header = userData.headersWithToken();
+        HashMap<String, String> header = new UserDataMap(userData);
         header.put("timeline_date", date);
         presenter.addTimeline(header, date);
     }

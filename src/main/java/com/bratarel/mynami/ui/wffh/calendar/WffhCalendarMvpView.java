@@ -14,4 +14,8 @@ public interface WffhCalendarMvpView extends MvpView {
     void setCurrAgentId(String currAgentId);
 
     void refreshCalendar();
+
+    default void hideLoading() {
+        hideProgress();
+    }
 }

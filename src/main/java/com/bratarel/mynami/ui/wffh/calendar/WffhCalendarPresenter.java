@@ -1,5 +1,12 @@
 package com.bratarel.mynami.ui.wffh.calendar;
 
+import app.dorbelio.calendar.rx.WffhCalendarDismissErrorConsumer;
+import app.dorbelio.calendar.rx.WffhCalendarErrorConsumer;
+import app.dorbelio.calendar.rx.WffhCalendarErrorOnlyConsumer;
+import app.dorbelio.calendar.rx.WffhCalendarListConsumer;
+import app.dorbelio.calendar.rx.WffhCalendarMessageConsumer;
+import app.dorbelio.calendar.rx.WffhCalendarSuccessConsumer;
+
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 import com.bratarel.mynami.ui.base.MvpView;
@@ -26,14 +33,14 @@ public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePr
         // Sends the current agent id right after attach; the activity compares it with the user's
         // agent id before offering Add Activity.
         super.onAttach((V) mvpView);
-        ((WffhCalendarMvpView) getMvpView()).setCurrAgentId(getDataManager().getCurrentAgentId());
+        ((WffhCalendarMvpView) getMvpView()).setCurrAgentId(getDataManager().getStoredLoginMode());
     }
 
     @Override
     public void loadCalendar(String agentId, String periode) {
         ((WffhCalendarMvpView) getMvpView()).showMessageResource(2131755295);
 
-        Disposable s = getDataManager().getWffhCalendar("token", agentId, periode)
+        Disposable s = getDataManager().fetchWffhCalendar("token", agentId, periode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WffhCalendarListConsumer(this), new WffhCalendarErrorConsumer(this));
@@ -45,7 +52,7 @@ public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePr
     public void addTimeline(Map headers, String timelineDate) {
         ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(2131755258, " " + timelineDate);
 
-        Disposable s = getDataManager().addWffhTimeline("token", headers)
+        Disposable s = getDataManager().submitStatusMap("token", headers)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WffhCalendarSuccessConsumer(this), new WffhCalendarDismissErrorConsumer(this));
@@ -58,7 +65,7 @@ public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePr
         ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(2131755262, " " + timelineDate);
 
         // Agent id and date go to the request as plain arguments, not headers.
-        Disposable s = getDataManager().deleteWffhTimeline("token", agentId, timelineDate)
+        Disposable s = getDataManager().fetchDetailRecord("token", agentId, timelineDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WffhCalendarMessageConsumer(this), new WffhCalendarErrorOnlyConsumer(this));

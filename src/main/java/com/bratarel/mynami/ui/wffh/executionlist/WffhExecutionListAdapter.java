@@ -138,8 +138,11 @@ public class WffhExecutionListAdapter extends RecyclerView.Adapter {
     public TextView textSite;
     public TextView textAddress;
 
+    public final WffhExecutionListAdapter adapter;
+
     public ViewHolder(View view) {
       super(view);
+      adapter = WffhExecutionListAdapter.this;
       ButterKnife.bind(this, view);
       imageCategory = (ImageView) view.findViewById(R.id.image_category);
       textCategory = (TextView) view.findViewById(R.id.text_category);
@@ -238,6 +241,10 @@ public class WffhExecutionListAdapter extends RecyclerView.Adapter {
 
   public void setCallback(Callback callback) {
     this.mCallback = callback;
+  }
+
+  public static Callback getAdapterCallback(WffhExecutionListAdapter adapter) {
+    return adapter.mCallback;
   }
 
   /**

@@ -32,7 +32,7 @@ public class WffhExecutionListPresenter<V extends WffhExecutionListMvpView> exte
   @Override
   public void loadExecutionList(String token, String periodeType, String currentDate) {
     // An empty token is replaced by the current user id from the DataManager.
-    if (token.equals("")) token = getDataManager().getCurrentUserId();
+    if (token.equals("")) token = getDataManager().getStoredLanguage();
     // The date is expected as yyyy-MM-dd. Removing dashes gives yyyyMMdd, and for MTD only the
     // first six characters remain, yyyyMM.
     currentDate = currentDate.replace("-", "");
@@ -43,7 +43,7 @@ public class WffhExecutionListPresenter<V extends WffhExecutionListMvpView> exte
 
     // Results and failures go to consumers that hold this presenter, so they can reach the
     // attached view.
-    getCompositeDisposable().add(getDataManager().getWffhActivityList("token",
+    getCompositeDisposable().add(getDataManager().fetchWffhActivityViews("token",
             token, periodeType, currentDate)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -54,11 +54,11 @@ public class WffhExecutionListPresenter<V extends WffhExecutionListMvpView> exte
   @Override
   public void submitExecution(String activityId, String userId, String address, String imagePath) {
     // An empty userId falls back to the current user id, as in loadExecutionList.
-    if (userId.equals("")) userId = getDataManager().getCurrentUserId();
+    if (userId.equals("")) userId = getDataManager().getStoredLanguage();
     // The uploading message is shown before the request starts.
     getMvpView().showMessageResource(R.string.msg_uploading_data);
     getCompositeDisposable().clear();
-    getCompositeDisposable().add(getDataManager().getWffhActivityDetail("token",
+    getCompositeDisposable().add(getDataManager().fetchWffhActivityDetails("token",
             userId, address, imagePath)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -108,6 +108,10 @@ public class WffhJobListAdapter extends RecyclerView.Adapter {
         mCallback = callback;
     }
 
+    public static Callback getCallbackOf(WffhJobListAdapter adapter) {
+        return adapter.mCallback;
+    }
+
     public void setLoading(boolean loading) {
         this.isLoading = loading;
     }
@@ -188,8 +192,11 @@ public class WffhJobListAdapter extends RecyclerView.Adapter {
 
         public Switch toggle;
 
+        public final WffhJobListAdapter adapter;
+
         public ViewHolder(View itemView) {
             super(itemView);
+            adapter = WffhJobListAdapter.this;
 
             ButterKnife.bind(this, itemView);
 

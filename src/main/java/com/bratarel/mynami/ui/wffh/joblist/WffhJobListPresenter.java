@@ -34,7 +34,7 @@ public class WffhJobListPresenter<V extends WffhJobListMvpView>
 
         getCompositeDisposable().clear();
 
-        getCompositeDisposable().add(getDataManager().getWffhActivityJobs("token")
+        getCompositeDisposable().add(getDataManager().fetchWffhJobs("token")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(jobs -> ((V) getMvpView()).showJobs(jobs),
@@ -57,7 +57,7 @@ public class WffhJobListPresenter<V extends WffhJobListMvpView>
         // showProgress(false).
         getMvpView().showMessageResource(R.string.saving_title);
 
-        getCompositeDisposable().add(getDataManager().updateWffhTimeOff("token", params)
+        getCompositeDisposable().add(getDataManager().submitCancelMap("token", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> ((V) getMvpView()).showProgress(false),

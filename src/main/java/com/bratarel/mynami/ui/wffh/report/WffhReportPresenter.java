@@ -38,7 +38,7 @@ public class WffhReportPresenter<V extends WffhReportMvpView> extends BasePresen
 
         getMvpView().showMessageResource(R.string.loading_title);
 
-        getCompositeDisposable().add(getDataManager().getWffhReports("token", param)
+        getCompositeDisposable().add(getDataManager().submitOrderMap("token", param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> ((V) getMvpView()).hideProgress3(),
@@ -51,7 +51,7 @@ public class WffhReportPresenter<V extends WffhReportMvpView> extends BasePresen
 
         getMvpView().showMessageResource(R.string.loading_title);
 
-        getCompositeDisposable().add(getDataManager().getWffhSummary("token", param)
+        getCompositeDisposable().add(getDataManager().submitPayload("token", param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> ((V) getMvpView()).hideProgress3(),
@@ -64,7 +64,7 @@ public class WffhReportPresenter<V extends WffhReportMvpView> extends BasePresen
 
         getMvpView().showMessageResource(R.string.loading_title);
 
-        getCompositeDisposable().add(getDataManager().getWffhDailyReports("token", param)
+        getCompositeDisposable().add(getDataManager().submitProfileMap("token", param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> ((V) getMvpView()).hideProgress3(),
@@ -80,7 +80,7 @@ public class WffhReportPresenter<V extends WffhReportMvpView> extends BasePresen
     public void searchUsers(String scope, String query) {
         ((V) getMvpView()).showUsers(scope, null, true);
 
-        getCompositeDisposable().add(getDataManager().searchWffhUsers("token", query)
+        getCompositeDisposable().add(getDataManager().fetchUsers("token", query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(users -> ((V) getMvpView()).showUsers(scope, users, false),
@@ -96,7 +96,7 @@ public class WffhReportPresenter<V extends WffhReportMvpView> extends BasePresen
         ((V) getMvpView()).showLocations(mode, null, true);
         getCompositeDisposable().clear();
 
-        getCompositeDisposable().add(getDataManager().searchWffhLocations("token", location, query)
+        getCompositeDisposable().add(getDataManager().fetchLocationSearch("token", location, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(locations -> ((V) getMvpView()).showLocations(mode, locations, false),

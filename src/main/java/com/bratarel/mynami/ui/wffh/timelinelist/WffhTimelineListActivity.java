@@ -264,7 +264,7 @@ public class WffhTimelineListActivity extends BaseActivity implements
     }
 
     @Override
-    public void showAssignments(List<WffhUserAssignResponse> result) {
+    public void showTimelineList(List<WffhUserAssignResponse> result) {
         // A null result becomes an empty list, and a no-data message is shown. Clearing loading
         // makes the placeholder show the empty state. The list is kept as mList and also handed to
         // the adapter as its unfiltered source.

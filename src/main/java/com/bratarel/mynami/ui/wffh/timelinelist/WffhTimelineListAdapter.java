@@ -87,6 +87,10 @@ public class WffhTimelineListAdapter extends RecyclerView.Adapter {
         this.mCallback = callback;
     }
 
+    public static Callback getCallbackOf(WffhTimelineListAdapter adapter) {
+        return adapter.mCallback;
+    }
+
     public void setLoading(boolean loading) {
         isLoading = loading;
     }
@@ -230,8 +234,11 @@ public class WffhTimelineListAdapter extends RecyclerView.Adapter {
          */
         public static final int DEFAULT_VALUE = 0;
 
+        public final WffhTimelineListAdapter this$0;
+
         public ViewHolder(View itemView) {
             super(itemView);
+            this$0 = WffhTimelineListAdapter.this;
             ButterKnife.bind(this, itemView);
 
             titleText = itemView.findViewById(R.id.text_title);

@@ -23,8 +23,8 @@ public final class MarketShareQuickCountErrorConsumer implements Consumer {
         BasePresenter basePresenter = this.presenter;
         Throwable error = (Throwable) obj;
         if (basePresenter.isViewAttached()) {
-            ((MarketShareQuickCountMvpView) basePresenter.getMvpView()).hideLoading();
-            ((MarketShareQuickCountMvpView) basePresenter.getMvpView()).onSaveResult(false);
+            ((MarketShareQuickCountMvpView) basePresenter.getMvpView()).hideProgress();
+            ((MarketShareQuickCountMvpView) basePresenter.getMvpView()).setSubmitted(false);
             // Only ANError goes to handleApiError. Any other Throwable ends with just the false
             // result.
             if (error instanceof ANError) {

@@ -25,9 +25,9 @@ public final class MarketShareQuickCountResponseConsumer implements Consumer {
         // If the view is detached, the result is dropped silently. The cast above still runs
         // first.
         if (basePresenter.isViewAttached()) {
-            ((MarketShareQuickCountMvpView) basePresenter.getMvpView()).hideLoading();
+            ((MarketShareQuickCountMvpView) basePresenter.getMvpView()).hideProgress();
             ((MarketShareQuickCountMvpView) basePresenter.getMvpView()).showMessage(response.getMessage());
-            ((MarketShareQuickCountMvpView) basePresenter.getMvpView()).onSubmitSuccess();
+            ((MarketShareQuickCountMvpView) basePresenter.getMvpView()).navigateBack();
         }
     }
 }

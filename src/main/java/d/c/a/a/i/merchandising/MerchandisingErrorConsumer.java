@@ -22,8 +22,8 @@ public final class MerchandisingErrorConsumer implements Consumer {
         BasePresenter basePresenter = this.presenter;
         Throwable error = (Throwable) obj;
         if (basePresenter.isViewAttached()) {
-            ((MerchandisingMvpView) basePresenter.getMvpView()).hideLoading();
-            ((MerchandisingMvpView) basePresenter.getMvpView()).onSaveResult(false);
+            ((MerchandisingMvpView) basePresenter.getMvpView()).hideProgress();
+            ((MerchandisingMvpView) basePresenter.getMvpView()).setSubmitted(false);
             // Failures that are not ANError get no handling beyond the false result.
             if (error instanceof ANError) {
                 basePresenter.handleApiError((ANError) error);

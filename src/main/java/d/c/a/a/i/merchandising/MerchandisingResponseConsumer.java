@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Success path for the merchandising submit. It hides loading, shows the response message, then
- * signals onSubmitSuccess.
+ * signals navigateBack.
  */
 public final class MerchandisingResponseConsumer implements Consumer {
     public final MerchandisingPresenter presenter;
@@ -25,9 +25,9 @@ public final class MerchandisingResponseConsumer implements Consumer {
         // is attached.
         BasicResponse response = (BasicResponse) obj;
         if (basePresenter.isViewAttached()) {
-            ((MerchandisingMvpView) basePresenter.getMvpView()).hideLoading();
+            ((MerchandisingMvpView) basePresenter.getMvpView()).hideProgress();
             ((MerchandisingMvpView) basePresenter.getMvpView()).showMessage(response.getMessage());
-            ((MerchandisingMvpView) basePresenter.getMvpView()).onSubmitSuccess();
+            ((MerchandisingMvpView) basePresenter.getMvpView()).navigateBack();
         }
     }
 }

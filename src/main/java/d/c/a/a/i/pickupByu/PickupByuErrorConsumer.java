@@ -23,8 +23,8 @@ public final class PickupByuErrorConsumer implements Consumer {
         BasePresenter basePresenter = this.presenter;
         Throwable error = (Throwable) obj;
         if (basePresenter.isViewAttached()) {
-            ((PickupByuMvpView) basePresenter.getMvpView()).hideLoading();
-            ((PickupByuMvpView) basePresenter.getMvpView()).onSaveResult(false);
+            ((PickupByuMvpView) basePresenter.getMvpView()).hideProgress();
+            ((PickupByuMvpView) basePresenter.getMvpView()).setSubmitting(false);
             // Other Throwable types skip handleApiError.
             if (error instanceof ANError) {
                 basePresenter.handleApiError((ANError) error);

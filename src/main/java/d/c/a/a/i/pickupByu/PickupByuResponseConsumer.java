@@ -23,9 +23,9 @@ public final class PickupByuResponseConsumer implements Consumer {
         // The cast runs before the attach check, so a wrong payload type throws either way.
         BasicResponse response = (BasicResponse) obj;
         if (basePresenter.isViewAttached()) {
-            ((PickupByuMvpView) basePresenter.getMvpView()).hideLoading();
+            ((PickupByuMvpView) basePresenter.getMvpView()).hideProgress();
             ((PickupByuMvpView) basePresenter.getMvpView()).showMessage(response.getMessage());
-            ((PickupByuMvpView) basePresenter.getMvpView()).onSubmitSuccess();
+            ((PickupByuMvpView) basePresenter.getMvpView()).closeScreen();
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ProfilingSekolahDetailListConsumer implements Consumer {
         List list = (List) obj;
         // The first entry must be a DetailProfileSchoolResponse, or the cast below throws.
         if (basePresenter.isViewAttached()) {
-            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).hideLoading();
+            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).hideProgress();
             // Only the first entry of the result is shown; an empty result clears the detail
             if (list != null && list.size() > 0) {
                 ((ProfilingSekolahMvpView) basePresenter.getMvpView()).showSchoolDetail((DetailProfileSchoolResponse) list.get(0));

@@ -22,8 +22,8 @@ public final class ProfilingSekolahErrorConsumer implements Consumer {
         BasePresenter basePresenter = this.presenter;
         Throwable error = (Throwable) obj;
         if (basePresenter.isViewAttached()) {
-            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).hideLoading();
-            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).onSaveResult(false);
+            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).hideProgress();
+            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).setLoading(false);
             // Only ANError is passed to handleApiError. Other errors stop at the false result.
             if (error instanceof ANError) {
                 basePresenter.handleApiError((ANError) error);

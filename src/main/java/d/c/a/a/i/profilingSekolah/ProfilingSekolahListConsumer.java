@@ -25,8 +25,8 @@ public final class ProfilingSekolahListConsumer implements Consumer {
         // null.
         List list = (List) obj;
         if (basePresenter.isViewAttached()) {
-            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).hideLoading();
-            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).showProfilingSekolahList(list);
+            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).hideProgress();
+            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).showConfigs(list);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ProfilingSekolahPlainErrorConsumer implements Consumer {
         BasePresenter basePresenter = this.presenter;
         Throwable error = (Throwable) obj;
         if (basePresenter.isViewAttached()) {
-            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).hideLoading();
+            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).hideProgress();
             // Errors that are not ANError are not surfaced further.
             if (error instanceof ANError) {
                 basePresenter.handleApiError((ANError) error);

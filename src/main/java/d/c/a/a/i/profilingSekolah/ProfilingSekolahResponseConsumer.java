@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Success path for saving profiling. It hides loading, shows the server message, then calls
- * onProfilingSaved.
+ * showSuccess.
  */
 public final class ProfilingSekolahResponseConsumer implements Consumer {
     public final ProfilingSekolahPresenter presenter;
@@ -24,9 +24,9 @@ public final class ProfilingSekolahResponseConsumer implements Consumer {
         BasicResponse response = (BasicResponse) obj;
         // If the view has detached, the saved result is dropped without notice.
         if (basePresenter.isViewAttached()) {
-            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).hideLoading();
+            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).hideProgress();
             ((ProfilingSekolahMvpView) basePresenter.getMvpView()).showMessage(response.getMessage());
-            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).onProfilingSaved();
+            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).showSuccess();
         }
     }
 }

@@ -22,10 +22,10 @@ public class DashboardEventFragmentPresenter<V extends DashboardEventFragmentMvp
     @Override
     public void onAttach(MvpView mvpView) {
         super.onAttach((DashboardEventFragmentMvpView) mvpView);
-        String isArea = getDataManager().getUserArea();
+        String isArea = getDataManager().getStoredUserRole();
         // The view's type parameter gets getUserSubType, and its subType parameter gets
         // getUserTypeWithSubType.
-        String type = getDataManager().getUserSubType();
+        String type = getDataManager().getStoredEmail();
         String subType = getDataManager().getUserTypeWithSubType();
         ((DashboardEventFragmentMvpView) getMvpView()).showMenuVisibility(isArea, type, subType);
     }
@@ -38,6 +38,7 @@ public class DashboardEventFragmentPresenter<V extends DashboardEventFragmentMvp
         }
 
         showLoadingCard();
+        hideLoadingCard();
     }
 
     private void showLoadingCard() {

@@ -65,13 +65,13 @@ public class WelvoLioFragment extends Fragment {
                 kpiTabOne.setTextColor(Color.WHITE);
                 kpiTabOne.setBackgroundResource(R.drawable.bg_tab_active);
 
-                kpiTabTwo.setTextColor(d1().getColor(R.color.colorBoxPrimary));
+                kpiTabTwo.setTextColor(getResources().getColor(R.color.colorBoxPrimary));
                 kpiTabTwo.setBackgroundResource(R.drawable.bg_tab_none);
 
-                kpiTabThree.setTextColor(d1().getColor(R.color.colorBoxPrimary));
+                kpiTabThree.setTextColor(getResources().getColor(R.color.colorBoxPrimary));
                 kpiTabThree.setBackgroundResource(R.drawable.bg_tab_none);
 
-                kpiTabFour.setTextColor(d1().getColor(R.color.colorBoxPrimary));
+                kpiTabFour.setTextColor(getResources().getColor(R.color.colorBoxPrimary));
                 kpiTabFour.setBackgroundResource(R.drawable.bg_tab_none);
 
             }
@@ -83,15 +83,15 @@ public class WelvoLioFragment extends Fragment {
                 kpiTabTwo.setTextColor(Color.WHITE);
                 kpiTabTwo.setBackgroundResource(R.drawable.bg_tab_active);
 
-                kpiTabOne.setTextColor(d1().getColor
+                kpiTabOne.setTextColor(getResources().getColor
                 ((R.color.colorBoxPrimary)));
                 kpiTabOne.setBackgroundResource(R.drawable.bg_tab_none);
 
-                kpiTabThree.setTextColor(d1().getColor
+                kpiTabThree.setTextColor(getResources().getColor
                         ((R.color.colorBoxPrimary)));
                 kpiTabThree.setBackgroundResource(R.drawable.bg_tab_none);
 
-                kpiTabFour.setTextColor(d1().getColor
+                kpiTabFour.setTextColor(getResources().getColor
                         ((R.color.colorBoxPrimary)));
                 kpiTabFour.setBackgroundResource(R.drawable.bg_tab_none);
             }
@@ -103,15 +103,15 @@ public class WelvoLioFragment extends Fragment {
                 kpiTabThree.setTextColor(Color.WHITE);
                 kpiTabThree.setBackgroundResource(R.drawable.bg_tab_active);
 
-                kpiTabTwo.setTextColor(d1().getColor
+                kpiTabTwo.setTextColor(getResources().getColor
                         ((R.color.colorBoxPrimary)));
                 kpiTabTwo.setBackgroundResource(R.drawable.bg_tab_none);
 
-                kpiTabOne.setTextColor(d1().getColor
+                kpiTabOne.setTextColor(getResources().getColor
                         ((R.color.colorBoxPrimary)));
                 kpiTabOne.setBackgroundResource(R.drawable.bg_tab_none);
 
-                kpiTabFour.setTextColor(d1().getColor
+                kpiTabFour.setTextColor(getResources().getColor
                         ((R.color.colorBoxPrimary)));
                 kpiTabFour.setBackgroundResource(R.drawable.bg_tab_none);
             }
@@ -123,15 +123,15 @@ public class WelvoLioFragment extends Fragment {
                 kpiTabFour.setTextColor(Color.WHITE);
                 kpiTabFour.setBackgroundResource(R.drawable.bg_tab_active);
 
-                kpiTabTwo.setTextColor(d1().getColor
+                kpiTabTwo.setTextColor(getResources().getColor
                         ((R.color.colorBoxPrimary)));
                 kpiTabTwo.setBackgroundResource(R.drawable.bg_tab_none);
 
-                kpiTabThree.setTextColor(d1().getColor
+                kpiTabThree.setTextColor(getResources().getColor
                         ((R.color.colorBoxPrimary)));
                 kpiTabThree.setBackgroundResource(R.drawable.bg_tab_none);
 
-                kpiTabOne.setTextColor(d1().getColor
+                kpiTabOne.setTextColor(getResources().getColor
                         ((R.color.colorBoxPrimary)));
                 kpiTabOne.setBackgroundResource(R.drawable.bg_tab_none);
             }

@@ -138,6 +138,7 @@ public class DashboardWffhCardDetailAdapter extends
     }
 
     public class ViewHolder extends BaseViewHolder {
+        public final DashboardWffhCardDetailAdapter adapter = DashboardWffhCardDetailAdapter.this;
         public ImageView iconView;
         public TextView titleText;
         public TextView subtitleText;
@@ -240,6 +241,10 @@ public class DashboardWffhCardDetailAdapter extends
         void onItemClick(int position);
 
 
+    }
+
+    public static Callback getListener(DashboardWffhCardDetailAdapter adapter) {
+        return adapter.mCallback;
     }
 
 }

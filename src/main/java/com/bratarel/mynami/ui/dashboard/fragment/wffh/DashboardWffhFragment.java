@@ -353,7 +353,7 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
             presenter.onAttach(this);
 
             this.setupViews();
-            this.onViewsReady();
+            this.isNetworkConnected();
         }
         return view;
     }
@@ -377,7 +377,7 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
             }
 
             public void onFinish() {
-                presenter.onViewPrepared();
+                presenter.loadJobs();
                 presenter.loadData();
             }
 

@@ -9,10 +9,10 @@ import com.bratarel.mynami.ui.base.MvpPresenter;
  */
 @PerActivity
 public interface DashboardWffhFragmentMvpPresenter<V extends DashboardWffhFragmentMvpView> extends MvpPresenter<V> {
-    void loadSummary();
+    void loadJobs();
     /**
      * The category string is passed unchanged into the card detail request.
      */
     void loadCardDetail(String category);
-    void refreshCards();
+    void loadData();
 }

@@ -38,7 +38,7 @@ public class DashboardWffhFragmentPresenter<V extends DashboardWffhFragmentMvpVi
         // Counted before the request is built, so a reply can never decrement ahead of its own
         // increment.
         counterProcess++;
-        getCompositeDisposable().add(getDataManager().getWffhUserCardWffh("token")
+        getCompositeDisposable().add(getDataManager().fetchCardWffhList("token")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -67,7 +67,7 @@ public class DashboardWffhFragmentPresenter<V extends DashboardWffhFragmentMvpVi
     private void getCardAdo() {
         // Same counting rule as getCardWffh; both cards must reply before the progress is hidden.
         counterProcess++;
-        getCompositeDisposable().add(getDataManager().getWffhUserCardAdo("token")
+        getCompositeDisposable().add(getDataManager().fetchCardAdoList("token")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -110,7 +110,7 @@ public class DashboardWffhFragmentPresenter<V extends DashboardWffhFragmentMvpVi
     }
 
     @Override
-    public void refreshCards() {
+    public void loadData() {
         // Nothing is started while detached, so the counter is left unchanged.
         if(!isViewAttached()) return;
         showLoadingCard();
@@ -121,9 +121,9 @@ public class DashboardWffhFragmentPresenter<V extends DashboardWffhFragmentMvpVi
     }
 
     @Override
-    public void loadSummary() {
+    public void loadJobs() {
         // Not counted in counterProcess, so this request never shows or hides the card progress.
-        getCompositeDisposable().add(getDataManager().getWffhSummary("token")
+        getCompositeDisposable().add(getDataManager().fetchWffhJobs("token")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -145,7 +145,7 @@ public class DashboardWffhFragmentPresenter<V extends DashboardWffhFragmentMvpVi
     public void loadCardDetail(String category) {
         getCompositeDisposable().clear();
         // Each call starts a new detail request for the given category.
-        getCompositeDisposable().add(getDataManager().getWffhCardDetail("token",category)
+        getCompositeDisposable().add(getDataManager().fetchWffhCardDetail("token",category)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

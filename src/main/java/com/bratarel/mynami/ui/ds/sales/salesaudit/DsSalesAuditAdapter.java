@@ -91,6 +91,10 @@ public class DsSalesAuditAdapter extends RecyclerView.Adapter {
         isLoading = loading;
     }
 
+    public static Callback getCallbackOf(DsSalesAuditAdapter adapter) {
+        return adapter.mCallback;
+    }
+
     // 1: list item, -1: loading, 0: empty
     @Override
     public int getItemViewType(int position) {
@@ -143,6 +147,8 @@ public class DsSalesAuditAdapter extends RecyclerView.Adapter {
         public TextView statusText;
 
         public TextView codeText;
+
+        public final DsSalesAuditAdapter adapter = DsSalesAuditAdapter.this;
 
         public ViewHolder(View view){
             super(view);

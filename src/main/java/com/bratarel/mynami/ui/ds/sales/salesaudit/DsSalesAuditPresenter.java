@@ -37,7 +37,7 @@ public class DsSalesAuditPresenter<V extends DsSalesAuditMvpView> extends BasePr
     public void loadAudit(String locationId, String typeAudit) {
         getCompositeDisposable().clear();
 
-        getCompositeDisposable().add(getDataManager().getDsSalesAudit("token",locationId,typeAudit)
+        getCompositeDisposable().add(getDataManager().fetchSalesAudit("token",locationId,typeAudit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SalesAuditListConsumer(this),new SalesAuditErrorConsumer(this))

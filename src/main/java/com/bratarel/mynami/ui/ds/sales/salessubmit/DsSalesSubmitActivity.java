@@ -87,7 +87,7 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
      * "barcode_type" and "submit_string". onCreate reads all location keys, so only the key
      * written here is non-null.
      */
-    public static Intent getStartIntent(Context context, List<String> msisdn, DsEventListResponse data, String barcodeType, String submitString){
+    public static Intent createEventIntent(Context context, List<String> msisdn, DsEventListResponse data, String barcodeType, String submitString){
         Intent intent = new Intent(context, DsSalesSubmitActivity.class);
         // The list passed in must itself be Serializable, such as an ArrayList, or this cast
         // throws.
@@ -99,7 +99,7 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
         return intent;
     }
 
-    public static Intent getStartIntent(Context context, List<String> msisdn, DsOutletListResponse data, String barcodeType, String submitString){
+    public static Intent createOutletIntent(Context context, List<String> msisdn, DsOutletListResponse data, String barcodeType, String submitString){
         Intent intent = new Intent(context, DsSalesSubmitActivity.class);
         intent.putExtra("msisdn", (Serializable) msisdn);
         intent.putExtra(DsPjpEnum.OUTLET.getKey(), data);
@@ -109,7 +109,7 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
         return intent;
     }
 
-    public static Intent getStartIntent(Context context, List<String> msisdn, DsSchoolListResponse data, String barcodeType, String submitString){
+    public static Intent createSchoolIntent(Context context, List<String> msisdn, DsSchoolListResponse data, String barcodeType, String submitString){
         Intent intent = new Intent(context, DsSalesSubmitActivity.class);
         intent.putExtra("msisdn", (Serializable) msisdn);
         intent.putExtra(DsPjpEnum.SCHOOL.getKey(), data);
@@ -119,7 +119,7 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
         return intent;
     }
 
-    public static Intent getStartIntent(Context context, List<String> msisdn, DsHopListResponse data, String barcodeType, String submitString){
+    public static Intent createHopIntent(Context context, List<String> msisdn, DsHopListResponse data, String barcodeType, String submitString){
         Intent intent = new Intent(context, DsSalesSubmitActivity.class);
         intent.putExtra("msisdn", (Serializable) msisdn);
         intent.putExtra(DsPjpEnum.HOP.getKey(), data);
@@ -129,7 +129,7 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
         return intent;
     }
 
-    public static Intent getStartIntent(Context context, List<String> msisdn, DsDlsListResponse data, String barcodeType, String submitString){
+    public static Intent createDlsIntent(Context context, List<String> msisdn, DsDlsListResponse data, String barcodeType, String submitString){
         Intent intent = new Intent(context, DsSalesSubmitActivity.class);
         intent.putExtra("msisdn", (Serializable) msisdn);
         intent.putExtra(DsPjpEnum.DLS.getKey(), data);
@@ -143,7 +143,7 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
      * A canteen also carries its school. prepareSalesSubmit takes city and NPSN from that school,
      * and onSalesSubmitted passes it on to DetailKantinActivity.
      */
-    public static Intent getStartIntent(Context context, List<String> msisdn, ListCanteenResponse data, DsSchoolListResponse school, String barcodeType, String submitString){
+    public static Intent createCanteenIntent(Context context, List<String> msisdn, ListCanteenResponse data, DsSchoolListResponse school, String barcodeType, String submitString){
         Intent intent = new Intent(context, DsSalesSubmitActivity.class);
         intent.putExtra("msisdn", (Serializable) msisdn);
         intent.putExtra(DsPjpEnum.CANTEEN.getKey(), data);
@@ -158,7 +158,7 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
      * COD has no location object. prepareSalesSubmit fills every location field from the type name
      * or "-".
      */
-    public static Intent getStartIntent(Context context, List<String> msisdn, String barcodeType, String submitString){
+    public static Intent createCodIntent(Context context, List<String> msisdn, String barcodeType, String submitString){
         Intent intent = new Intent(context, DsSalesSubmitActivity.class);
         intent.putExtra("msisdn", (Serializable) msisdn);
         intent.putExtra("type_data", DsPjpEnum.COD.getType());
@@ -278,7 +278,7 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
      * here.
      */
     @Override
-    public void onSalesSubmitted() {
+    public void openReport() {
         Intent intent;
 
         switch (DsPjpEnum.DEFAULT.fromType(typeData)) {
@@ -339,49 +339,49 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
         HashMap<String, String> map = new HashMap<>();
         switch (dsPjpEnum) {
             case EVENT:
-                map.put("location_id", eventData.getId());
-                map.put("location_name", eventData.getName());
+                map.put("location_id", eventData.getLocationId());
+                map.put("location_name", eventData.getLocationName());
                 map.put("location_type", eventData.getLocationType());
-                map.put("location_sub_type", eventData.getLocationSubType());
+                map.put("location_sub_type", eventData.getActivityType());
                 map.put("city", eventData.getCity());
-                map.put("npsn", eventData.getNpsn());
+                map.put("npsn", eventData.getSurroundingNpsn());
                 break;
             case SCHOOL:
                 map.put("location_id", schoolData.getNpsn());
-                map.put("location_name", schoolData.getName());
+                map.put("location_name", schoolData.getInstitutionName());
                 map.put("location_type", schoolData.getLocationType());
                 map.put("location_sub_type", dsPjpEnum.getType().toUpperCase());
                 map.put("city", schoolData.getCity());
                 map.put("npsn", schoolData.getNpsn());
                 break;
             case HOP:
-                map.put("location_id", hopData.getId());
-                map.put("location_name", hopData.getName());
+                map.put("location_id", hopData.getPoiId());
+                map.put("location_name", hopData.getPoiName());
                 map.put("location_type", dsPjpEnum.getType().toUpperCase());
                 map.put("location_sub_type", dsPjpEnum.getType().toUpperCase());
                 map.put("city", hopData.getCity());
-                map.put("npsn", hopData.getId());
+                map.put("npsn", hopData.getPoiId());
                 break;
             case DLS:
-                map.put("location_id", dlsData.getId());
-                map.put("location_name", dlsData.getName());
+                map.put("location_id", dlsData.getPoiId());
+                map.put("location_name", dlsData.getPoiName());
                 map.put("location_type", dsPjpEnum.getType().toUpperCase());
                 map.put("location_sub_type", dsPjpEnum.getType().toUpperCase());
                 map.put("city", dlsData.getCity());
-                map.put("npsn", dlsData.getId());
+                map.put("npsn", dlsData.getPoiId());
                 break;
             case OUTLET:
-                map.put("location_id", outletData.getId());
-                map.put("location_name", outletData.getName());
+                map.put("location_id", outletData.getOutletId());
+                map.put("location_name", outletData.getOutletName());
                 map.put("location_type", dsPjpEnum.getType().toUpperCase());
                 map.put("location_sub_type", dsPjpEnum.getType().toUpperCase());
                 map.put("city", outletData.getCity());
-                map.put("npsn", outletData.getId());
+                map.put("npsn", outletData.getOutletId());
                 break;
             case CANTEEN:
                 // A canteen takes its city and NPSN from the school it belongs to
-                map.put("location_id", canteenData.getId());
-                map.put("location_name", canteenData.getName());
+                map.put("location_id", canteenData.getCanteenId());
+                map.put("location_name", canteenData.getCanteenName());
                 map.put("location_type", dsPjpEnum.getType().toUpperCase());
                 map.put("location_sub_type", dsPjpEnum.getType().toUpperCase());
                 map.put("city", schoolData.getCity());
@@ -430,8 +430,8 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
 
         mList.clear();
 
-        mDsSalesSubmitAdapter.setEmpty(true);
-        mDsSalesSubmitAdapter.addItems(mList);
+        mDsSalesSubmitAdapter.setLoading(false);
+        mDsSalesSubmitAdapter.setItems(mList);
         mDsSalesSubmitAdapter.notifyDataSetChanged();
     }
 
@@ -447,8 +447,8 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
         // This keeps the caller's list reference, not a copy.
         mList = list;
 
-        mDsSalesSubmitAdapter.setEmpty(false);
-        mDsSalesSubmitAdapter.addItems(list);
+        mDsSalesSubmitAdapter.setLoading(true);
+        mDsSalesSubmitAdapter.setItems(list);
         mDsSalesSubmitAdapter.notifyDataSetChanged();
     }
 

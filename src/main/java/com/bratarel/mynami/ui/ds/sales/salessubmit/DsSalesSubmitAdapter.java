@@ -135,6 +135,7 @@ public class DsSalesSubmitAdapter extends RecyclerView.Adapter {
   public class ViewHolder extends BaseViewHolder {
 
     public TextView itemText;
+    public final DsSalesSubmitAdapter adapter = DsSalesSubmitAdapter.this;
 
     public ViewHolder(View itemView) {
       super(itemView);

@@ -28,21 +28,21 @@ public class DsSalesSubmitPresenter<V extends DsSalesSubmitMvpView> extends Base
 
   @Override
   public void submitSales(Map params, String barcodeType) {
-    params.put("agent_id", getDataManager2().getAgentId());
-    params.put("user_id", getDataManager2().getUserId());
-    params.put("user_name", getDataManager2().getUserName());
-    params.put("user_type", getDataManager2().getUserType());
-    params.put("user_sub_type", getDataManager2().getUserSubType());
+    params.put("agent_id", getDataManager2().getStoredLoginMode());
+    params.put("user_id", getDataManager2().getStoredLanguage());
+    params.put("user_name", getDataManager2().getStoredPhone());
+    params.put("user_type", getDataManager2().getStoredProfileName());
+    params.put("user_sub_type", getDataManager2().getStoredEmail());
 
     // The loading message appears before the request starts. On success openReport runs, and on
     // failure the error's message is shown.
     getMvpView().showMessageResource(R.string.loading);
     getCompositeDisposable().add(
-        getDataManager2().doSalesSubmitApiCall("token", barcodeType, params)
+        getDataManager2().submitUpdate("token", barcodeType, params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(response -> ((DsSalesSubmitMvpView) getMvpView()).openReport(),
-                throwable -> getMvpView().showMessage(throwable.getMessage())
+                throwable -> getMvpView().showMessage(((Throwable) throwable).getMessage())
             ));
   }
 

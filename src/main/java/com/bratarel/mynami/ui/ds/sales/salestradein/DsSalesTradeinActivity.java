@@ -32,7 +32,7 @@ import com.bratarel.mynami.ui.ds.school.schoolreport.DsSchoolReportActivity;
 import com.bratarel.mynami.utils.CommonUtils;
 import com.bratarel.mynami.utils.KeyboardUtils;
 import com.bratarel.mynami.utils.StartupConfig;
-import com.bratarel.mynami.utils.camerarecorder.CameraRecordPortrateActivity;
+import com.bratarel.mynami.utils.camerarecorder.PortrateActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public class DsSalesTradeinActivity extends BaseActivity implements DsSalesTrade
   }
 
   private void openVideo(int request) {
-    Intent intent = new Intent(getApplicationContext(), CameraRecordPortrateActivity.class);
+    Intent intent = new Intent(getApplicationContext(), PortrateActivity.class);
     intent.putExtra("max_seconds", VIDEO_MAX_DURATION);
     intent.putExtra("quality", VIDEO_QUALITY);
     startActivityForResult(intent, request);

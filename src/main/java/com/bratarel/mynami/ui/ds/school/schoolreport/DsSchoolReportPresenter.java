@@ -27,7 +27,7 @@ public class DsSchoolReportPresenter<V extends DsSchoolReportMvpView> extends
     public void loadReport(Map<String, String> query) {
         getMvpView().showMessageResource(2131755307);
         getCompositeDisposable()
-                .c(getDataManager().getDsSchoolReport("token", query )
+                .add(getDataManager().getDsSchoolReport("token", query )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
@@ -41,7 +41,7 @@ public class DsSchoolReportPresenter<V extends DsSchoolReportMvpView> extends
     public void submitReport(String auth2, String keyActivity) {
         getMvpView().showMessageResource(2131755122);
         getCompositeDisposable()
-                .c(getDataManager().submitDsSchoolReport("token", auth2, keyActivity )
+                .add(getDataManager().submitDsSchoolReport("token", auth2, keyActivity )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
