@@ -26,7 +26,7 @@ public final class OutletReportSuccessHandler implements Consumer {
         if(p.isViewAttached()) {
             ((DsOutletReportMvpView) p.getMvpView()).hideProgress();
             ((DsOutletReportMvpView) p.getMvpView()).showMessage(r.getMessage());
-            ((DsOutletReportMvpView) p.getMvpView()).onReportSubmitted();
+            ((DsOutletReportMvpView) p.getMvpView()).closeScreen();
         }
     }
 }

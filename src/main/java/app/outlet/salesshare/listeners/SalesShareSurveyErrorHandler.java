@@ -23,7 +23,7 @@ public final class SalesShareSurveyErrorHandler implements Consumer {
         Throwable throwable = (Throwable) object;
         if(p.isViewAttached()) {
             ((DsOutletSalesShareSurveyMvpView) p.getMvpView()).hideProgress();
-            ((DsOutletSalesShareSurveyMvpView) p.getMvpView()).setSubmitEnabled(false);
+            ((DsOutletSalesShareSurveyMvpView) p.getMvpView()).setSubmit(false);
             // Every error hides progress and disables submit; only ANError is passed on to
             // handleApiError.
             if(throwable instanceof ANError) {

@@ -27,7 +27,7 @@ public final class SalesShareSurveySuccessHandler implements Consumer {
         if(p.isViewAttached()) {
             ((DsOutletSalesShareSurveyMvpView) p.getMvpView()).hideProgress();
             ((DsOutletSalesShareSurveyMvpView) p.getMvpView()).showMessage(r.getMessage());
-            ((DsOutletSalesShareSurveyMvpView) p.getMvpView()).onSurveySubmitted();
+            ((DsOutletSalesShareSurveyMvpView) p.getMvpView()).openOutletReport();
         }
     }
 }

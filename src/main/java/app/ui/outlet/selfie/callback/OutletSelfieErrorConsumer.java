@@ -22,7 +22,7 @@ public final class OutletSelfieErrorConsumer implements Consumer {
     // stays untouched.
     if (presenter.isViewAttached()) {
       ((DsOutletSelfieMvpView) presenter.getMvpView()).hideProgress();
-      ((DsOutletSelfieMvpView) presenter.getMvpView()).setSubmit(false);
+      ((DsOutletSelfieMvpView) presenter.getMvpView()).setSubmitting(false);
 
       // Treat only the ApiErrors
       if (t instanceof ANError) {

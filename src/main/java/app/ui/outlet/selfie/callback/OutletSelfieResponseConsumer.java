@@ -23,7 +23,7 @@ public final class OutletSelfieResponseConsumer implements Consumer {
     if (presenter.isViewAttached()) {
       ((DsOutletSelfieMvpView) presenter.getMvpView()).hideProgress();
       ((DsOutletSelfieMvpView) presenter.getMvpView()).showMessage(response.getMessage());
-      ((DsOutletSelfieMvpView) presenter.getMvpView()).openReport();
+      ((DsOutletSelfieMvpView) presenter.getMvpView()).navigateToReport();
     }
   }
 }

@@ -23,6 +23,13 @@ import com.bratarel.mynami.ui.ds.DsPjpEnum;
 import com.bratarel.mynami.ui.ds.outlet.outletreport.DsOutletReportActivity;
 import com.bratarel.mynami.utils.CommonUtils;
 
+import jalnevia.listeners.JalneViaAction20;
+import jalnevia.listeners.JalneViaAction21;
+import jalnevia.listeners.JalneViaAction22;
+import jalnevia.listeners.JalneViaAction23;
+import jalnevia.listeners.JalneViaAction24;
+import jalnevia.listeners.JalneViaAction25;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -3,6 +3,9 @@ package com.bratarel.mynami.ui.ds.outlet.jalnevia;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
+import jalnevia.listeners.JalneViaErrorHandler;
+import jalnevia.listeners.JalneViaSuccessHandler;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +34,7 @@ public class DsJalneViaPresenter<V extends DsJalneViaMvpView> extends BasePresen
         // The subscription is added to the composite disposable so it is released together with
         // the others the presenter holds.
         getCompositeDisposable().add(getDataManager2()
-                .postDsJalneVia("token", params)
+                .submitPayloadMap("token", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new JalneViaSuccessHandler(this), new JalneViaErrorHandler(this)));

@@ -291,7 +291,7 @@ public class DsOutletReportActivity extends BaseActivity implements DsOutletRepo
         // barcode scan with no product name; otherwise it is a QR scan tagged PERDANA.
         if (CommonUtils.isMenuEnabled(menu_sn_scan, dataManager)) {
             cv_menu_outlet_sales_scan.setOnClickListener(v -> {
-                startBarcodeScan(DsPjpEnum.OUTLET.getName(), outlet, isRadiusRange());
+                startBarcodeScan(DsSalesEnum.PERDANA.getName(), DsPjpEnum.OUTLET.getName(), outlet, isRadiusRange());
             });
         } else {
             cv_menu_outlet_sales_scan.setOnClickListener(v -> {

@@ -4,6 +4,9 @@ import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
+import app.outlet.report.listeners.OutletReportErrorHandler;
+import app.outlet.report.listeners.OutletReportSuccessHandler;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -37,7 +40,7 @@ public class DsOutletReportPresenter<V extends DsOutletReportMvpView> extends Ba
         // request starts.
         getMvpView().showMessageResource(R.string.msg_loading);
         getCompositeDisposable().add(getDataManager()
-                .getDsOutletReport("token", data)
+                .submitUpdateMap("token", data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OutletReportSuccessHandler(this), new OutletReportErrorHandler(this)));

@@ -28,28 +28,28 @@ import javax.inject.Inject;
 public class DsOutletSalesShareSurveyActivity extends BaseActivity
         implements DsOutletSalesShareSurveyMvpView {
 
-    @BindView
+    @BindView(R.id.ed_telkomsel)
     public EditText ed_telkomsel;
 
-    @BindView
+    @BindView(R.id.ed_indosat)
     public EditText ed_indosat;
 
-    @BindView
+    @BindView(R.id.ed_xl)
     public EditText ed_xl;
 
-    @BindView
+    @BindView(R.id.ed_axis)
     public EditText ed_axis;
 
-    @BindView
+    @BindView(R.id.ed_three)
     public EditText ed_three;
 
-    @BindView
+    @BindView(R.id.ed_smartfren)
     public EditText ed_smartfren;
 
-    @BindView
+    @BindView(R.id.ed_byu)
     public EditText ed_byu;
 
-    @BindView
+    @BindView(R.id.btn_send)
     public AppCompatButton btn_send;
 
     public DsOutletListResponse outlet;

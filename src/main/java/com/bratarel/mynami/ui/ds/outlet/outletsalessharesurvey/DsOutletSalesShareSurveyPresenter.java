@@ -4,6 +4,9 @@ import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
+import app.outlet.salesshare.listeners.SalesShareSurveyErrorHandler;
+import app.outlet.salesshare.listeners.SalesShareSurveySuccessHandler;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +34,7 @@ public class DsOutletSalesShareSurveyPresenter<V extends DsOutletSalesShareSurve
         // Needs an attached view, because the loading message is shown before the request starts.
         getMvpView().showMessageResource(R.string.msg_loading);
         getCompositeDisposable().add(getDataManager()
-                .submitDsOutletSalesShareSurvey("token", data)
+                .submitRecord("token", data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SalesShareSurveySuccessHandler(this), new SalesShareSurveyErrorHandler(this)));

@@ -138,6 +138,14 @@ public class DsOutletDigiposAdapter extends RecyclerView.Adapter{
         this.mCallback = callback;
     }
 
+    public static Callback getCallback(DsOutletDigiposAdapter adapter) {
+        return adapter.mCallback;
+    }
+
+    public static List<DsOutletDigiposListResponse> getList(DsOutletDigiposAdapter adapter) {
+        return adapter.mList;
+    }
+
     @Override
     public int getItemCount() {
         ArrayList<DsOutletDigiposListResponse> arrayList = this.mList;
@@ -199,6 +207,7 @@ public class DsOutletDigiposAdapter extends RecyclerView.Adapter{
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final DsOutletDigiposAdapter adapter = DsOutletDigiposAdapter.this;
         public ImageView imageStatus;
         public TextView textAddress;
         public TextView textDigiposId;

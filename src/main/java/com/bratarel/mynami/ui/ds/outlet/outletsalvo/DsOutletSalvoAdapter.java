@@ -154,6 +154,14 @@ public class DsOutletSalvoAdapter extends RecyclerView.Adapter{
         this.mCallback = callback;
     }
 
+    public static Callback getCallback(DsOutletSalvoAdapter adapter) {
+        return adapter.mCallback;
+    }
+
+    public static List<DsOutletSalvoListResponse> getList(DsOutletSalvoAdapter adapter) {
+        return adapter.mList;
+    }
+
     public DsOutletSalvoAdapter(ArrayList<DsOutletSalvoListResponse> arrayList) {
         this.mList = arrayList;
     }
@@ -218,6 +226,7 @@ public class DsOutletSalvoAdapter extends RecyclerView.Adapter{
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final DsOutletSalvoAdapter adapter = DsOutletSalvoAdapter.this;
         public ImageView imageStatus;
         public TextView textAddress;
         public TextView textOutletName;

@@ -3,6 +3,13 @@ package com.bratarel.mynami.ui.ds.outlet.outletsalvo;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
+import app.ds.outlet.listeners.SalvoListErrorHandler;
+import app.ds.outlet.listeners.SalvoListSuccessHandler;
+import app.ds.outlet.listeners.SalvoListUpdateSuccessHandler;
+import app.ds.outlet.listeners.SalvoResetErrorHandler;
+import app.ds.outlet.listeners.SalvoSubmitErrorHandler;
+import app.ds.outlet.listeners.SalvoSubmitSuccessHandler;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -36,7 +43,7 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
 
         getCompositeDisposable().add(
                 getDataManager2()
-                        .submitDsOutletSalvo("token", param)
+                        .submitAttendance("token", param)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SalvoSubmitSuccessHandler(this), new SalvoSubmitErrorHandler(this))
@@ -50,7 +57,7 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
 
         getCompositeDisposable().add(
                 getDataManager2()
-                        .getDsOutletDigiposList("token", salvo_id)
+                        .fetchDigiposList("token", salvo_id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SalvoListUpdateSuccessHandler(this), new SalvoResetErrorHandler(this))
@@ -64,7 +71,7 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
 
         getCompositeDisposable().add(
                 getDataManager2()
-                        .getDsOutletSalvoList("token")
+                        .fetchSalvoList("token")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SalvoListSuccessHandler(this), new SalvoListErrorHandler(this))

@@ -85,7 +85,7 @@ public class DsOutletSelfieActivity extends BaseActivity implements DsOutletSelf
         // and the next line throws.
         outlet = (DsOutletListResponse) getIntent().getSerializableExtra(DsPjpEnum.OUTLET.getKey());
 
-        getSupportActionBar().setTitle(outlet.getName());
+        getSupportActionBar().setTitle(outlet.getOutletName());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         iv_selfie.setOnClickListener(v -> {
@@ -198,7 +198,7 @@ public class DsOutletSelfieActivity extends BaseActivity implements DsOutletSelf
 
         // The status is updated on this object before it is put into the intent, so the report
         // screen receives "1".
-        outlet.setSelfieStatus("1");
+        outlet.setStatusSelfie("1");
 
         Intent intent = new Intent(this, DsOutletReportActivity.class);
 

@@ -3,6 +3,9 @@ package com.bratarel.mynami.ui.ds.outlet.outletselfie;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
+import app.ui.outlet.selfie.callback.OutletSelfieErrorConsumer;
+import app.ui.outlet.selfie.callback.OutletSelfieResponseConsumer;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -33,7 +36,7 @@ public class DsOutletSelfiePresenter<V extends DsOutletSelfieMvpView> extends Ba
 
         getCompositeDisposable().add(
                 getDataManager2()
-                        .submitDsOutletSelfie("token", param)
+                        .submitAttachment("token", param)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new OutletSelfieResponseConsumer(this), new OutletSelfieErrorConsumer(this))

@@ -33,7 +33,7 @@ public class DsRenlaLinPresenter<V extends DsRenlaLinMvpView> extends BasePresen
     // The subscription joins the composite disposable so it is tracked with the presenter. The
     // request carries a fixed "token" string and the form map.
     getCompositeDisposable().add(getDataManager()
-      .submitRenlaLin("token", params)
+      .postWithFields("token", params)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(new RenlaLinSuccessHandler(this), new RenlaLinErrorHandler(this)));

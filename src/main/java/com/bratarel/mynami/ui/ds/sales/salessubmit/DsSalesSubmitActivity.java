@@ -304,7 +304,7 @@ public class DsSalesSubmitActivity extends BaseActivity implements DsSalesSubmit
                 break;
             case CANTEEN:
                 intent = new Intent(DsSalesSubmitActivity.this, DetailKantinActivity.class);
-                intent.putExtra(DsPjpEnum.CANTEEN.getKey(), canteenData);
+                intent.putExtra("canteen", canteenData);
                 intent.putExtra(DsPjpEnum.SCHOOL.getKey(), schoolData);
                 break;
             case COD:

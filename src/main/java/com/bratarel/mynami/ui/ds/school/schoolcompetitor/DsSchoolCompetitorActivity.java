@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.network.model.ds.DsSchoolListResponse;
 import com.bratarel.mynami.ui.base.BaseActivity;
 import com.bratarel.mynami.ui.ds.DsPjpEnum;
@@ -66,33 +67,33 @@ public class DsSchoolCompetitorActivity extends BaseActivity implements DsSchool
      * ButterKnife's generated binding assigns these fields directly, so they must stay
      * non-private.
      */
-    @BindView
+    @BindView(R.id.ed_note_tsel)
     public EditText ed_note_tsel;
-    @BindView
+    @BindView(R.id.ed_note_isat)
     public EditText ed_note_isat;
-    @BindView
+    @BindView(R.id.ed_note_xl)
     public EditText ed_note_xl;
-    @BindView
+    @BindView(R.id.ed_note_axis)
     public EditText ed_note_axis;
-    @BindView
+    @BindView(R.id.ed_note_three)
     public EditText ed_note_three;
-    @BindView
+    @BindView(R.id.ed_note_smart)
     public EditText ed_note_smart;
 
-    @BindView
+    @BindView(R.id.iv_tsel)
     public ImageView iv_tsel;
-    @BindView
+    @BindView(R.id.iv_isat)
     public ImageView iv_isat;
-    @BindView
+    @BindView(R.id.iv_xl)
     public ImageView iv_xl;
-    @BindView
+    @BindView(R.id.iv_axis)
     public ImageView iv_axis;
-    @BindView
+    @BindView(R.id.iv_three)
     public ImageView iv_three;
-    @BindView
+    @BindView(R.id.iv_smart)
     public ImageView iv_smart;
 
-    @BindView
+    @BindView(R.id.btn_send)
     public AppCompatButton btn_send;
 
     /**

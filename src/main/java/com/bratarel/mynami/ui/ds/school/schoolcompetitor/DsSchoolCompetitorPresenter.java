@@ -26,7 +26,7 @@ public class DsSchoolCompetitorPresenter<V extends DsSchoolCompetitorMvpView> ex
     @Override
     public void submitCompetitor(Map<String, String> hashMap) {
         getMvpView().showMessageResource(2131755307);
-        getCompositeDisposable().add(getDataManager().submitSchoolCompetitor("token", hashMap)
+        getCompositeDisposable().add(getDataManager().submitLeaveMap("token", hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolCompetitorResponseConsumer(this),

@@ -24,13 +24,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.network.model.ds.DsEventListResponse;
 import com.bratarel.mynami.data.network.model.ds.DsSchoolListResponse;
-import com.bratarel.mynami.data.prefs.PreferencesHelper;
+import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BaseActivity;
 import com.bratarel.mynami.ui.ds.DsPjpEnum;
 import com.bratarel.mynami.ui.ds.event.eventreport.DsEventReportActivity;
 import com.bratarel.mynami.ui.ds.school.schoolreport.DsSchoolReportActivity;
 import com.bratarel.mynami.utils.CommonUtils;
 import com.bratarel.mynami.utils.StartupConfig;
+
+import app.ds.school.docum.listeners.*;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -149,11 +151,11 @@ public class DsSchoolDocumActivity extends BaseActivity implements DsSchoolDocum
         // Choices come from comma-separated config values, e.g. "A,B" gives two entries.
         String[] scool_type = StartupConfig.readConfigValue("docum_school_type", "mynami_sembilan.json", this).split(",");
         String[] schoolProgram = StartupConfig.readConfigValue("docum_school_program", "mynami_sembilan.json", this).split(",");
-        PreferencesHelper preferencesHelper = presenter.dataManager();
+        DataManager preferencesHelper = presenter.dataManager();
         // A program list keyed by the user's sub type in lower case replaces the general list. An
         // empty value splits into a single empty element, so the check below keeps the general
         // list in that case.
-        String[] schoolProgramByType = StartupConfig.readConfigValue("docum_school_program_" + preferencesHelper.getUserSubType().toLowerCase(), "mynami_sembilan.json", this).split(",");
+        String[] schoolProgramByType = StartupConfig.readConfigValue("docum_school_program_" + preferencesHelper.getStoredEmail().toLowerCase(), "mynami_sembilan.json", this).split(",");
         if (schoolProgramByType.length > 0 && !schoolProgramByType[0].equals("")) {
             schoolProgram = schoolProgramByType;
         }
@@ -172,6 +174,13 @@ public class DsSchoolDocumActivity extends BaseActivity implements DsSchoolDocum
         docum_date.setText(dateString);
 
         setUp();
+    }
+
+    /**
+     * The MVP template's last set-up step of onCreate. Every view of this screen is already set up
+     * above, so there is nothing left to do here.
+     */
+    protected void setUp() {
     }
 
     /**

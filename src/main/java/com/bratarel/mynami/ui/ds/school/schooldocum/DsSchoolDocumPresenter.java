@@ -4,6 +4,8 @@ import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
+import app.ds.school.docum.listeners.*;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -34,7 +36,7 @@ public class DsSchoolDocumPresenter<V extends DsSchoolDocumMvpView>
 
         // The composite is not cleared here, so a submit does not cancel loads that are still
         // pending.
-        getCompositeDisposable().add(getDataManager().submitSchoolDocum(
+        getCompositeDisposable().add(getDataManager().submitReport(
                 "token",
                 requests
         )
@@ -57,7 +59,7 @@ public class DsSchoolDocumPresenter<V extends DsSchoolDocumMvpView>
         // an earlier load.
         getCompositeDisposable().clear();
 
-        getCompositeDisposable().add(getDataManager().getSchoolList(
+        getCompositeDisposable().add(getDataManager().fetchSchoolList(
                 "token",
                 "0",
                 "0"
@@ -83,7 +85,7 @@ public class DsSchoolDocumPresenter<V extends DsSchoolDocumMvpView>
         // a submit started after the school list arrived.
         getCompositeDisposable().clear();
 
-        getCompositeDisposable().add(getDataManager().getEventList(
+        getCompositeDisposable().add(getDataManager().fetchEventList(
                 "token",
                 "0",
                 "0"

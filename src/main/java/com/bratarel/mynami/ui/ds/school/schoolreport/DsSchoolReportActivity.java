@@ -38,6 +38,8 @@ import com.bratarel.mynami.utils.ScanQRcodeCustomer;
 import com.bratarel.mynami.utils.StartupConfig;
 import com.bratarel.mynami.utils.detector.FakeGpsDetector;
 
+import app.ds.school.report.listeners.*;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -147,7 +149,7 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
         // Campuses ("TMC") use their own radius key, and every other school type uses
         // radius_school.
         String radius_jsonfield = "radius_school";
-        if (school != null && school.getSchoolType().equals("TMC")) {
+        if (school != null && school.getMainCommunity().equals("TMC")) {
             radius_jsonfield = "radius_campus";
         }
         String str_radius = StartupConfig.getConfigValue(radius_jsonfield, "mynami_sembilan.json", this);
@@ -155,12 +157,12 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
         // finishes starting.
         radius = Double.parseDouble(str_radius);
 
-        getSupportActionBar().setTitle(school.getSchoolName());
+        getSupportActionBar().setTitle(school.getInstitutionName());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Only the exact string "1" counts as visited. The same rule blocks reopening the visit
         // form.
-        if(school.getVisitStatus().equals("1")) {
+        if(school.getStatusVisit().equals("1")) {
             iv_status_visit.setImageDrawable(getResources().getDrawable(R.drawable.ic_check));
         }
 
@@ -278,17 +280,17 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
 
         // Trade-in, traktir byu and inject also need the school's own flag to equal "1", not just
         // the config switch.
-        if (CommonUtils.isMenuEnabled(menu_scan_tradein, datamanager) && school.getTradeinStatus().equals("1")) {
+        if (CommonUtils.isMenuEnabled(menu_scan_tradein, datamanager) && school.getStatusProgramTradein().equals("1")) {
             cv_menu_school_tradein_scan.setVisibility(View.VISIBLE);
             cv_menu_school_tradein_audit.setVisibility(View.VISIBLE);
         }
 
-        if (CommonUtils.isMenuEnabled(menu_scan_traktir_byu, datamanager) && school.getTraktirByuStatus().equals("1")) {
+        if (CommonUtils.isMenuEnabled(menu_scan_traktir_byu, datamanager) && school.getStatusProgramTraktirByu().equals("1")) {
             cv_menu_school_traktir_byu_scan.setVisibility(View.VISIBLE);
             cv_menu_school_traktir_byu_audit.setVisibility(View.VISIBLE);
         }
 
-        if (CommonUtils.isMenuEnabled(menu_event_inject, datamanager) && school.getInjectStatus().equals("1")) {
+        if (CommonUtils.isMenuEnabled(menu_event_inject, datamanager) && school.getStatusProgramInject().equals("1")) {
             cv_menu_school_inject.setVisibility(View.VISIBLE);
             cv_menu_school_inject_audit.setVisibility(View.VISIBLE);
         }
@@ -400,7 +402,7 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
      */
     private boolean isRadiusRange() {
         if (!AppConfig.DEBUG) {
-            if (radius < Double.parseDouble(school.getDistance())) {
+            if (radius < Double.parseDouble(school.getRadius())) {
                 showMessage(new StringBuilder("Anda di luar radius ").append(radius).append(" meter dari lokasi").toString());
                 return false;
             }
@@ -452,7 +454,7 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
 
     private void openVisitActivity() {
         // A visit already submitted ("1") cannot be reopened from here.
-        if(school.getVisitStatus().equals("1")) {
+        if(school.getStatusVisit().equals("1")) {
             showMessage("Visit activity sudah di-submit");
             return;
         }
@@ -515,14 +517,14 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
         }
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("location_id", school.getLocationId());
+        params.put("location_id", school.getNpsn());
         // The server expects the location type in upper case.
         params.put("location_type", DsPjpEnum.SCHOOL.getType().toUpperCase());
         // Coordinates come from the fix taken in onCreate, not from a fresh reading at tap time.
         params.put("latitude", String.valueOf(mLocation.getLatitude()));
         params.put("longitude", String.valueOf(mLocation.getLongitude()));
 
-        this.presenter.checkout(params);
+        this.presenter.loadReport(params);
     }
 
     @Override
@@ -591,7 +593,7 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
             try {
                 String customerId = data.getStringExtra("customer_id");
                 String type = data.getStringExtra("barcode_type");
-                presenter.checkCustomer(customerId, type);
+                presenter.submitReport(customerId, type);
             } catch (Exception err) {
                 showStatusRes(R.string.text_error_generic);
             }

@@ -27,28 +27,28 @@ public class DsSchoolReportPresenter<V extends DsSchoolReportMvpView> extends
     public void loadReport(Map<String, String> query) {
         getMvpView().showMessageResource(2131755307);
         getCompositeDisposable()
-                .add(getDataManager().getDsSchoolReport("token", query )
+                .add(getDataManager().submitUpdateMap("token", query )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
-                                    getMvpView().hideLoading();
+                                    getMvpView().hideProgress();
                                     getMvpView().showSuccess();
                                 },
-                                throwable -> getMvpView().hideLoading()));
+                                throwable -> getMvpView().hideProgress()));
     }
 
     @Override
     public void submitReport(String auth2, String keyActivity) {
         getMvpView().showMessageResource(2131755122);
         getCompositeDisposable()
-                .add(getDataManager().submitDsSchoolReport("token", auth2, keyActivity )
+                .add(getDataManager().submitAudit("token", auth2, keyActivity )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
-                                    getMvpView().hideLoading();
+                                    getMvpView().hideProgress();
                                     getMvpView().showAlert(auth2, keyActivity);
                                 },
-                                throwable -> getMvpView().hideLoading()));
+                                throwable -> getMvpView().hideProgress()));
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.bratarel.mynami.ui.ds.school.schoolreport.DsSchoolReportActivity;
 import com.bratarel.mynami.utils.CommonUtils;
 
 import school.visit.callbacks.SchoolVisitClickListener;
-import generated.outline.form.input.InputOutline;
+import app.ui.helpers.ViewHelpers;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -53,15 +53,15 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
     /* End of State flag */
 
     /* Views */
-    @BindView
+    @BindView(R.id.ed_pic_name)
     public EditText ed_pic_name;
-    @BindView
+    @BindView(R.id.ed_pic_contact)
     public EditText ed_pic_contact;
-    @BindView
+    @BindView(R.id.ed_desc)
     public EditText ed_desc;
-    @BindView
+    @BindView(R.id.iv_docum)
     public ImageView iv_docum;
-    @BindView
+    @BindView(R.id.btn_send)
     public AppCompatButton btn_send;
 
     /* data */
@@ -97,7 +97,7 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
         btn_send.setOnClickListener(v -> submit());
 
         // Offline, the profile is not loaded and the contact fields start empty.
-        if (isNetworkConnected()) {
+        if (checkInternetConnection()) {
             presenter.loadDetail(school.getNpsn());
         }
     }
@@ -132,7 +132,7 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
         dataset.put("pic_name", ed_pic_name.getText().toString());
         // tambahkan kode negara di awal no hp
         dataset.put("pic_contact", "62" + ed_pic_contact.getText().toString());
-        InputOutline.putEditTextValue(ed_desc, dataset, "description");
+        ViewHelpers.putEditTextValue(ed_desc, dataset, "description");
         dataset.put("image_docum", IMAGE_DOCUM);
 
         if (Objects.equals(dataset.get("pic_name"), "")) {

@@ -29,7 +29,7 @@ public class DsSchoolVisitPresenter<V extends DsSchoolVisitMvpView> extends Base
         // Shown before the request is built, so the user gets feedback while it is pending.
         getMvpView().showMessageResource(R.string.submitting);
 
-        getCompositeDisposable().add(getDataManager().submitSchoolVisit("token", dataset)
+        getCompositeDisposable().add(getDataManager().submitVisit("token", dataset)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SchoolVisitSuccessConsumer(this)
@@ -41,7 +41,7 @@ public class DsSchoolVisitPresenter<V extends DsSchoolVisitMvpView> extends Base
     public void loadDetail(String id) {
         getMvpView().showMessageResource(R.string.loading);
 
-        getCompositeDisposable().add(getDataManager().getSchoolProfile("token", id)
+        getCompositeDisposable().add(getDataManager().fetchProfileDetail("token", id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SchoolVisitListConsumer(this)

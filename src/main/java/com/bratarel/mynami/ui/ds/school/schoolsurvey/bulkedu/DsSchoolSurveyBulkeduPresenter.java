@@ -23,14 +23,14 @@ public class DsSchoolSurveyBulkeduPresenter<V extends DsSchoolSurveyBulkeduMvpVi
 	@Override
 	public void submitSurvey(Map<String, String> map) {
 		getMvpView().showMessageResource(2131755307);
-		getCompositeDisposable().add(getDataManager().submitDsSchoolSurvey("token", map, "bulkedu")
+		getCompositeDisposable().add(getDataManager().submitWithFilter("token", map, "bulkedu")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response -> {
-					getMvpView().hideLoading();
+					getMvpView().hideProgress();
 					getMvpView().openSchoolReport();
 				}, throwable -> {
-					getMvpView().hideLoading();
+					getMvpView().hideProgress();
 					getMvpView().setSubmitting(false);
 				}));
 	}

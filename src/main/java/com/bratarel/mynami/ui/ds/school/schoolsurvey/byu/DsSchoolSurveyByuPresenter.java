@@ -31,33 +31,33 @@ public class DsSchoolSurveyByuPresenter<V extends DsSchoolSurveyByuMvpView> exte
         // Both the success and the error path hide this loading message.
         getMvpView().showMessageResource(R.string.default_loading);
         getCompositeDisposable().add(getDataManager2()
-                .getFacultyList("token", owner_id)
+                .fetchFacultyList("token", owner_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                            getMvpView().hideLoading();
+                            getMvpView().hideProgress();
                             // Loading is hidden before the list is delivered.
                             getMvpView().showFaculties(response);
                         },
-                        throwable -> getMvpView().hideLoading()));
+                        throwable -> getMvpView().hideProgress()));
     }
 
     @Override
     public void submitSurvey(Map<String, String> param) {
         getMvpView().showMessageResource(R.string.default_saving);
         getCompositeDisposable().add(getDataManager2()
-                .submitSurvey("token", param, "byu")
+                .submitWithFilter("token", param, "byu")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                            getMvpView().hideLoading();
+                            getMvpView().hideProgress();
                             // Success opens the report without resetting the submitting flag, so
                             // the form stays locked.
                             getMvpView().openReport();
                         },
                         throwable -> {
                             // Failure clears the submitting flag so the user can submit again.
-                            getMvpView().hideLoading();
+                            getMvpView().hideProgress();
                             getMvpView().setSubmitting(false);
                         }));
     }
@@ -66,14 +66,14 @@ public class DsSchoolSurveyByuPresenter<V extends DsSchoolSurveyByuMvpView> exte
     public void fetchByuList(String npsn) {
         getMvpView().showMessageResource(R.string.default_loading);
         getCompositeDisposable().add(getDataManager2()
-                .getByuList("token",npsn)
+                .fetchByuList("token",npsn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                            getMvpView().hideLoading();
+                            getMvpView().hideProgress();
                             getMvpView().showByuList(response);
                         },
-                        throwable -> getMvpView().hideLoading()));
+                        throwable -> getMvpView().hideProgress()));
     }
 
 

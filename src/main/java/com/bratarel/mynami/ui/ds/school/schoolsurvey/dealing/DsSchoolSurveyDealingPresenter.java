@@ -3,6 +3,9 @@ package com.bratarel.mynami.ui.ds.school.schoolsurvey.dealing;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
+import app.ui.school.survey.dealing.DealingSurveyError;
+import app.ui.school.survey.dealing.DealingSurveySubmit;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -29,7 +32,7 @@ public class DsSchoolSurveyDealingPresenter<V extends DsSchoolSurveyDealingMvpVi
 
         // The subscription joins the composite disposable so it shares the presenter's lifetime.
         // Results are delivered on the Android main thread.
-        getCompositeDisposable().add(getDataManager().postSchoolSurvey(
+        getCompositeDisposable().add(getDataManager().submitWithFilter(
                 "token", params, "dealing")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -80,8 +80,8 @@ public class DsSchoolSurveySahabatActivity extends BaseActivity implements DsSch
         // This extra is required. Without it the title line below throws on a null school.
         school = (DsSchoolListResponse) getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
 
-        getToolbarHelper().setTitle(school.getInstitutionName());
-        getToolbarHelper().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle(school.getInstitutionName());
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         btn_send.setOnClickListener(v -> {
             submit();

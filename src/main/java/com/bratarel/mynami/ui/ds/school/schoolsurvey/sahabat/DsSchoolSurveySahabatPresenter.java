@@ -29,7 +29,7 @@ public class DsSchoolSurveySahabatPresenter<V extends DsSchoolSurveySahabatMvpVi
         // survey type "sahabat_sekolah", and both outcome handlers are built with this presenter.
         getMvpView().showMessageResource(R.string.message_loading);
         getCompositeDisposable().add(getDataManager()
-                .submitSchoolSurvey("token",data, "sahabat_sekolah")
+                .submitWithFilter("token",data, "sahabat_sekolah")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SahabatSurveySubmit(this),new SahabatSurveyError(this)));

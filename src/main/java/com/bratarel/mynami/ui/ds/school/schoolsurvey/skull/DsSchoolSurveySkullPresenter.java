@@ -4,6 +4,9 @@ import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
+import school.survey.skull.callbacks.SkullSurveyErrorConsumer;
+import school.survey.skull.callbacks.SkullSurveySuccessConsumer;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -24,7 +27,7 @@ public class DsSchoolSurveySkullPresenter <V extends DsSchoolSurveySkullMvpView>
         // The subscription is kept in the presenter's composite disposable. Success and error are
         // handed to consumers that receive this presenter.
         getCompositeDisposable().add(
-                getDataManager2().postSchoolSurvey("token", data, "skull")
+                getDataManager2().submitWithFilter("token", data, "skull")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

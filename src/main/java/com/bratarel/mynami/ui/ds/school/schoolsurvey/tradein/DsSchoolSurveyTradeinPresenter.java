@@ -40,7 +40,7 @@ public class DsSchoolSurveyTradeinPresenter<V extends DsSchoolSurveyTradeinMvpVi
         // The subscription is added to the composite disposable, so it ends together with the
         // presenter's disposables. The survey type is fixed to "tradein".
         getCompositeDisposable().add(
-                getDataManager().submitSchoolSurvey(
+                getDataManager().submitWithFilter(
                         "token",data, "tradein"
                         ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

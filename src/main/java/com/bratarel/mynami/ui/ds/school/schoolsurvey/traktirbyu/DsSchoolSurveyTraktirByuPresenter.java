@@ -30,7 +30,7 @@ public class DsSchoolSurveyTraktirByuPresenter <V extends DsSchoolSurveyTraktirB
 
         // Only the second lambda clears the submitting flag; the first opens the report and leaves
         // the flag set.
-        getCompositeDisposable().add(getDataManager().submitSchoolSurvey("token", params, "traktir_byu")
+        getCompositeDisposable().add(getDataManager().submitWithFilter("token", params, "traktir_byu")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> getMvpView().openSchoolReport(),
