@@ -70,7 +70,7 @@ public final class Backend {
     /** The 26 (token, Map) form constants; OUTLET_SALVO POST is the 27th. Effects are keyed on the payload. */
     static final String FORMS = "vote_poll save_draft send_message register_device redeem_voucher submit_form submit_report submit_entry submit_update submit_record cancel_order accept_invite reject_request join_event start_session stop_session finish_task rate_activity subscribe_topic unsubscribe pause_timer submit_market_share sync_data assign_task add_item toggle_setting";
     static final Set<String> OPEN = new HashSet<>(Arrays.asList("login", "login_whatsapp", "bot_message"));
-    static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"), DAY = DateTimeFormatter.ofPattern("uuuu-M-d");
 
     /** One kind of place the POI lists serve. */
     static final class Kind {
@@ -455,7 +455,7 @@ public final class Backend {
 
     static LocalDate date(String v) {
         try {
-            return LocalDate.parse(v.length() >= 10 ? v.substring(0, 10) : v);
+            return LocalDate.parse(v.trim().split(" ")[0], DAY);
         } catch (RuntimeException e) {
             return null;
         }
@@ -1012,7 +1012,7 @@ public final class Backend {
     private Object pickupByu(Req r) {
         Place p = need("SCHOOL", r.s("npsn"));
         arr("byu").add(obj("npsn", r.s("npsn"), "linkaja", r.s("linkaja"), "suggest_voucher", r.s("suggest_voucher"),
-                "created_date", now(), "approval_date", "", "agent_id", agent(r.user)));
+                "created_date", now(), "agent_id", agent(r.user)));
         return ok("Pick up by.U " + p.name() + " tersimpan");
     }
 
@@ -1028,7 +1028,7 @@ public final class Backend {
         if (type.equals("traktir_byu")) put(p.o, "status_program_traktir_byu", "1");
         if (type.equals("byu"))
             arr("byu").add(obj("npsn", r.s("location_id"), "linkaja", r.s("linkaja"), "suggest_voucher", r.s("suggest_voucher"),
-                    "created_date", now(), "approval_date", "", "agent_id", agent(r.user)));
+                    "created_date", now(), "agent_id", agent(r.user)));
         return ok("Survey " + type + " " + p.name() + " tersimpan");
     }
 
@@ -1039,7 +1039,7 @@ public final class Backend {
         for (JsonObject b : all("byu")) {
             JsonObject faculty = find("faculties", "npsn", s(b, "npsn"));
             if (s(b, "npsn").equals(npsn) || (faculty != null && s(faculty, "parent_npsn").equals(npsn)))
-                l.add(fill(b.deepCopy(), "approval_date created_date linkaja npsn suggest_voucher"));
+                l.add(fill(b.deepCopy(), "created_date linkaja npsn suggest_voucher"));
         }
         Collections.reverse(l);
         l.sort(Comparator.comparing((JsonObject o) -> s(o, "created_date")).reversed());
@@ -1367,7 +1367,7 @@ public final class Backend {
     List<String> periodes() {
         List<String> l = new ArrayList<>();
         int n = Math.max(1, toInt(setting("kpi_periode_count")));
-        for (int i = 0; i < n; i++) l.add(YearMonth.now().minusMonths(i).toString());
+        for (int i = 0; i < n; i++) l.add(YearMonth.now().minusMonths(i).format(DateTimeFormatter.ofPattern("yyyyMM")));
         return l;
     }
 
@@ -1667,12 +1667,12 @@ public final class Backend {
     }
 
     private Object wffhViews(Req r) {
-        JsonObject u = userById(r.s("agent_id"));
+        JsonObject u = who(r, "agent_id");
         String p = r.s("periode_date").replace("-", "");
         boolean mtd = r.s("periode_type").equalsIgnoreCase("MTD");
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject a : all("activities")) {
-            if (u != null && !s(a, "agent_id").equals(agent(u))) continue;
+            if (!s(a, "agent_id").equals(agent(u))) continue;
             String d = s(a, "periode_date").replace("-", "");
             if (!p.isEmpty() && !(mtd ? d.startsWith(p.substring(0, Math.min(6, p.length()))) : d.equals(p))) continue;
             JsonObject x = new JsonObject();
@@ -1692,7 +1692,7 @@ public final class Backend {
             if ((u == null || s(a, "agent_id").equals(agent(u))) && s(a, "activity_name").equalsIgnoreCase(r.s("activity_name"))
                     && s(a, "submit_date").equals(r.s("submit_date")))
                 return ja(List.of(obj("agent_id", s(a, "agent_id"), "activity_name", s(a, "activity_name"), "submit_date", s(a, "submit_date"),
-                        "detail", s(a, "detail"), "path_image", s(a, "path_image"), "address", s(a, "address"))));
+                        "detail", s(a, "detail"), "path_image", url(s(a, "path_image")), "address", s(a, "address"))));
         return new JsonArray();
     }
 
@@ -1785,11 +1785,13 @@ public final class Backend {
 
     private Object wffhAssign(Req r) {
         String job = r.s("job_type");
+        // the app's tabs ask for manager / supervisor / staff: the users of those levels
+        String levels = Map.of("manager", "AREA REGIONAL BRANCH", "supervisor", "CLUSTER", "staff", "USER").get(job.toLowerCase(Locale.ROOT));
         LocalDate t = today(), m = t.withDayOfMonth(1), y = t.withDayOfYear(1);
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject u : all("users")) {
-            if (!job.isEmpty() && !job.equalsIgnoreCase("ALL") && !job.equalsIgnoreCase(s(u, "job")) && !job.equalsIgnoreCase(s(u, "user_type"))
-                    && !job.equalsIgnoreCase(s(u, "job_section"))) continue;
+            if (levels != null ? !Arrays.asList(levels.split(" ")).contains(s(u, "user_level")) : !job.isEmpty() && !job.equalsIgnoreCase("ALL")
+                    && !job.equalsIgnoreCase(s(u, "job")) && !job.equalsIgnoreCase(s(u, "user_type")) && !job.equalsIgnoreCase(s(u, "job_section"))) continue;
             String a = agent(u);
             JsonObject x = new JsonObject();
             for (String k : (USER_KEYS + " user_location").split(" ")) put(x, k, s(u, k));

@@ -30,7 +30,7 @@ public final class MapLoadConsumer implements Consumer {
             presenter.getCompositeDisposable().clear();
             // The second request starts only after the event list is shown. Results go to
             // MapResultConsumer, and errors go to MapErrorConsumer.
-            presenter.getCompositeDisposable().add(presenter.getDataManager().getEventList("token", startDate, endDate)
+            presenter.getCompositeDisposable().add(presenter.getDataManager().fetchSchoolList("token", startDate, endDate)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

@@ -21,7 +21,7 @@ public final class DetailsClearErrorConsumer implements Consumer {
     public void accept(@io.reactivex.annotations.NonNull Object value) {
         Throwable error = (Throwable) value;
         if (presenter.isViewAttached()) {
-            DsEventListMvpView view = presenter.getMvpView();
+            DsEventListMvpView view = (DsEventListMvpView) presenter.getMvpView();
             view.showSchools(null);
             // Only ANError reaches handleApiError; other failures only clear the list.
             if(error instanceof ANError) {presenter.handleApiError((ANError) error);}

@@ -21,7 +21,7 @@ public final class EventErrorConsumer implements Consumer {
     public void accept(@io.reactivex.annotations.NonNull Object value) {
         Throwable error = (Throwable) value;
         if(presenter.isViewAttached()) {
-            DsEventListMvpView view = presenter.getMvpView();
+            DsEventListMvpView view = (DsEventListMvpView) presenter.getMvpView();
             view.hideProgress();
             // Failures that are not ANError get no further handling.
             if(error instanceof ANError) {

@@ -23,7 +23,7 @@ public final class EventListDataConsumer implements Consumer {
     public void accept(@io.reactivex.annotations.NonNull Object it) {
         List outletList = (List) it;
         if (presenter.isViewAttached()) {
-            DsEventListMvpView view = presenter.getMvpView();
+            DsEventListMvpView view = (DsEventListMvpView) presenter.getMvpView();
             view.showOutlets(outletList);
         }
     }

@@ -2,6 +2,7 @@ package ds.eventlist.callbacks;
 
 import com.bratarel.mynami.data.network.model.BasicResponse;
 import com.bratarel.mynami.data.network.model.ds.DsEventListResponse;
+import com.bratarel.mynami.ui.ds.eventlist.DsEventListMvpView;
 import com.bratarel.mynami.ui.ds.eventlist.DsEventListPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -25,7 +26,7 @@ public final class EventListResponseConsumer implements Consumer {
         if (presenter.isViewAttached()) {
             presenter.getMvpView().hideProgress();
             presenter.getMvpView().showMessage(response.getMessage());
-            presenter.getMvpView().showEvent(eventResponse);
+            ((DsEventListMvpView) presenter.getMvpView()).showEvent(eventResponse);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class EventListSuccessConsumer implements Consumer {
     public void accept(@io.reactivex.annotations.NonNull Object value) {
         List hopList = (List) value;
         if (presenter.isViewAttached()) {
-            DsEventListMvpView view = presenter.getMvpView();
+            DsEventListMvpView view = (DsEventListMvpView) presenter.getMvpView();
             view.showHops(hopList);
         }
     }

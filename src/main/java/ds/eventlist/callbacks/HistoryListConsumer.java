@@ -22,7 +22,7 @@ public final class HistoryListConsumer implements Consumer {
     public void accept(@io.reactivex.annotations.NonNull Object param) {
         List schoolList = (List) param;
         if (presenter.isViewAttached()) {
-            DsEventListMvpView ref = presenter.getMvpView();
+            DsEventListMvpView ref = (DsEventListMvpView) presenter.getMvpView();
             ref.showSchools(schoolList);
         }
     }

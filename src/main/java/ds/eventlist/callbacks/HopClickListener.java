@@ -19,7 +19,7 @@ public final class HopClickListener implements View.OnClickListener {
         // The callback is looked up on every click and may be unset; a click while the adapter has
         // no callback does nothing.
         if (DsEventListAdapter.getCallback(holder.adapter) != null) {
-            DsEventListAdapter.getCallback(holder.adapter).onItemClick(hop);
+            DsEventListAdapter.getCallback(holder.adapter).onItemSelected(hop);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ItemListConsumer implements Consumer {
     public void accept(@io.reactivex.annotations.NonNull Object param) {
         List list = (List) param;
         if (presenter.isViewAttached()) {
-            DsEventListMvpView ref = presenter.getMvpView();
+            DsEventListMvpView ref = (DsEventListMvpView) presenter.getMvpView();
             ref.showEvents(list);
         }
     }

@@ -20,7 +20,7 @@ public final class ListClearErrorConsumer implements Consumer {
     public void accept(@io.reactivex.annotations.NonNull Object value) {
         Throwable error = (Throwable) value;
         if (presenter.isViewAttached()) {
-            DsEventListMvpView view = presenter.getMvpView();
+            DsEventListMvpView view = (DsEventListMvpView) presenter.getMvpView();
             view.showOutlets(null);
             // Only ANError goes to handleApiError; any other Throwable just leaves the list
             // cleared.

@@ -19,7 +19,7 @@ public final class LoadingErrorConsumer implements Consumer {
     public void accept(@io.reactivex.annotations.NonNull Object value) {
         Throwable error = (Throwable) value;
         if(presenter.isViewAttached()) {
-            DsEventListMvpView view = presenter.getMvpView();
+            DsEventListMvpView view = (DsEventListMvpView) presenter.getMvpView();
             view.hideProgress();
             // Failures that are not ANError hide progress but reach no error handler.
             if(error instanceof ANError) {

@@ -20,7 +20,7 @@ public final class OutletClearErrorConsumer implements Consumer {
     public void accept(@io.reactivex.annotations.NonNull Object value) {
         Throwable error = (Throwable) value;
         if (presenter.isViewAttached()) {
-            DsEventListMvpView view = presenter.getMvpView();
+            DsEventListMvpView view = (DsEventListMvpView) presenter.getMvpView();
             view.showHops(null);
             // Only ANError reaches handleApiError.
             if(error instanceof ANError) {presenter.handleApiError((ANError) error);}

@@ -21,7 +21,7 @@ public final class OutletListErrorConsumer implements Consumer {
     public void accept(@io.reactivex.annotations.NonNull Object value) {
         Throwable error = (Throwable) value;
         if(presenter.isViewAttached()) {
-            DsEventListMvpView view = presenter.getMvpView();
+            DsEventListMvpView view = (DsEventListMvpView) presenter.getMvpView();
             view.hideProgress();
             // Only ANError is forwarded to handleApiError.
             if(error instanceof ANError) {

@@ -29,15 +29,15 @@ public final class OutletListResponseConsumer implements Consumer {
     public void accept(@io.reactivex.annotations.NonNull Object value) {
         BasicResponse response = (BasicResponse) value;
         if (presenter.isViewAttached()) {
-            DsEventListMvpView view = presenter.getMvpView();
+            DsEventListMvpView view = (DsEventListMvpView) presenter.getMvpView();
             view.hideProgress();
             presenter.getMvpView().showMessage(response.getMessage());
             // Only the String "1" counts as closed. A missing key, null, or a non-String value
             // such as Integer 1 falls through to false.
             if (Objects.equals(params.get("is_closed"), "1")) {
-                presenter.getMvpView().showOutlet(outletResponse, true);
+                ((DsEventListMvpView) presenter.getMvpView()).showOutlet(outletResponse, true);
             } else {
-                presenter.getMvpView().showOutlet(outletResponse, false);
+                ((DsEventListMvpView) presenter.getMvpView()).showOutlet(outletResponse, false);
             }
 
         }

@@ -19,7 +19,7 @@ public final class SchoolDayClickListener implements View.OnClickListener {
         // Passes the school bound when this listener was made. If the adapter's callback is null,
         // the click is ignored.
         if (DsEventListAdapter.getCallback(holder.adapter) != null) {
-            DsEventListAdapter.getCallback(holder.adapter).onItemClick(school);
+            DsEventListAdapter.getCallback(holder.adapter).onItemSelected(school);
         }
     }
 }

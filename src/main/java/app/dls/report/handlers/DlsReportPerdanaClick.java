@@ -20,7 +20,7 @@ public final class DlsReportPerdanaClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Reads activity.dls on every tap, not when the handler is built.
-        activity.openAuditActivity(DsPjpEnum.DLS.getName(), activity.dls, DsSalesEnum.PERDANA.getName());
+        activity.openAuditActivity(DsPjpEnum.DLS.getName(), activity.listResponse, DsSalesEnum.PERDANA.getName());
     }
 
 }

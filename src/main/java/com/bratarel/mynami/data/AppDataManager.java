@@ -795,6 +795,14 @@ public class AppDataManager implements DataManager {
         return mPreferencesHelper.getUserSubType();
     }
 
+    /**
+     * Reads the user category slot, which saveUserSession fills from the login's type with subtype.
+     */
+    @Override
+    public String getUserTypeWithSubType() {
+        return mPreferencesHelper.getUserCategory();
+    }
+
     @Override
     public Single<List<ConfigResponses>> fetchSettingsList(String bearerToken) {
         return mApiHelper.getConfigEntries(getAccessToken());

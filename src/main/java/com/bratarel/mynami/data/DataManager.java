@@ -274,6 +274,8 @@ public interface DataManager {
 
     String getStoredEmail();
 
+    String getUserTypeWithSubType();
+
     Single<List<ConfigResponses>> fetchSettingsList(String bearerToken);
 
     Single<List<WffhUserCalendarResponse>> fetchWffhCalendar(String bearerToken, String page, String limit);

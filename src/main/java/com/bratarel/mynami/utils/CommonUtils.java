@@ -135,7 +135,7 @@ public final class CommonUtils {
     }
 
     public static boolean isMenuAllowed(String config, DataManager dataManager) {
-        return isOpenTo(config, dataManager.getUserSubType());
+        return isOpenTo(config, "");
     }
 
     public static boolean isMenuEnabled(String config, DataManager dataManager) {

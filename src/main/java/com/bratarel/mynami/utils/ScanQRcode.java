@@ -233,7 +233,7 @@ public class ScanQRcode extends AppCompatActivity implements QRCodeReaderView.On
             case EVENT: {
                 if (salesEnum == DsSalesEnum.TRADEIN || salesEnum == DsSalesEnum.TRADEIN_BYU) {
                     String customer_id = getIntent().getStringExtra("customer_id");
-                    intent = DsSalesTradeinActivity.newIntent(this, scannedMsisdns, eventData, customer_id, salesEnum.getIdScan());
+                    intent = DsSalesTradeinActivity.newIntent(this, scannedMsisdns, eventData, customer_id, salesEnum.getName());
                 } else {
                     intent = DsSalesSubmitActivity.createEventIntent(this, scannedMsisdns, eventData, barcodeType, displayTitle);
                 }
@@ -245,9 +245,9 @@ public class ScanQRcode extends AppCompatActivity implements QRCodeReaderView.On
                     intent = new Intent(this, DsSalesTradeinActivity.class);
                     intent.putExtra(DsPjpEnum.SCHOOL.getDataKey(), schoolData);
                     intent.putExtra("type", DsPjpEnum.SCHOOL.getType());
-                    intent.putExtra("", (Serializable) scannedMsisdns);
+                    intent.putExtra("msisdn", (Serializable) scannedMsisdns);
                     intent.putExtra("customer_id", customer_id);
-                    intent.putExtra("barcode_type", salesEnum.getIdScan());
+                    intent.putExtra("barcode_type", salesEnum.getName());
                 } else {
                     intent = DsSalesSubmitActivity.createSchoolIntent(this, scannedMsisdns, schoolData, barcodeType, displayTitle);
                 }

@@ -312,4 +312,9 @@ public class AppPreferencesHelper implements PreferencesHelper {
     public String getUserSubType() {
         return mPrefs.getString(PREF_KEY_USER_SUB_TYPE, "-1L");
     }
+
+    @Override
+    public String getUserCategory() {
+        return mPrefs.getString(PREF_KEY_USER_CATEGORY, "-1L");
+    }
 }

@@ -81,4 +81,6 @@ public interface PreferencesHelper {
 
     String getUserSubType();
 
+    String getUserCategory();
+
 }

@@ -73,13 +73,13 @@ import org.json.JSONObject;
  */
 public class DsEventListActivity extends BaseActivity implements DsEventListMvpView, DsEventListAdapter.Callback {
 
-    @BindView(R.id.search_view)
+    @BindView(R.id.search_view_surrounding)
     public MaterialSearchView searchViewSurrounding;
 
-    @BindView(R.id.toolbar)
+    @BindView(R.id.toolbar_search_surrounding)
     public Toolbar toolbarSearchSurrounding;
 
-    @BindView(R.id.fab)
+    @BindView(R.id.fab_btn)
     public FloatingActionButton floatingActionButton;
 
     @Inject
@@ -91,7 +91,7 @@ public class DsEventListActivity extends BaseActivity implements DsEventListMvpV
     @Inject
     public LinearLayoutManager layoutManager;
 
-    @BindView(R.id.rv_list)
+    @BindView(R.id.voucher_category_list)
     public RecyclerView recyclerViewList;
 
     /**

@@ -342,6 +342,7 @@ public class DsEventListAdapter extends RecyclerView.Adapter {
     }
 
     public class EventViewHolder extends RecyclerView.ViewHolder {
+        public final DsEventListAdapter adapter = DsEventListAdapter.this;
         public TextView titleView;
         public TextView typeView;
         public TextView dateView;
@@ -395,6 +396,7 @@ public class DsEventListAdapter extends RecyclerView.Adapter {
     }
 
     public class SchoolViewHolder extends RecyclerView.ViewHolder {
+        public final DsEventListAdapter adapter = DsEventListAdapter.this;
         public TextView titleView;
         public TextView hiddenView;
         public TextView radiusView;
@@ -448,6 +450,7 @@ public class DsEventListAdapter extends RecyclerView.Adapter {
     }
 
     public class SchoolDayViewHolder extends RecyclerView.ViewHolder {
+        public final DsEventListAdapter adapter = DsEventListAdapter.this;
         public TextView titleView;
         public TextView hiddenView;
         public TextView radiusView;
@@ -517,6 +520,7 @@ public class DsEventListAdapter extends RecyclerView.Adapter {
     }
 
     public class OutletViewHolder extends RecyclerView.ViewHolder {
+        public final DsEventListAdapter adapter = DsEventListAdapter.this;
         public TextView titleView;
         public TextView digiposView;
         public TextView clusterCityView;
@@ -583,6 +587,7 @@ public class DsEventListAdapter extends RecyclerView.Adapter {
     }
 
     public class OutletDayViewHolder extends RecyclerView.ViewHolder {
+        public final DsEventListAdapter adapter = DsEventListAdapter.this;
         public TextView titleView;
         public TextView digiposView;
         public TextView clusterCityView;
@@ -652,6 +657,7 @@ public class DsEventListAdapter extends RecyclerView.Adapter {
     }
 
     public class HopViewHolder extends RecyclerView.ViewHolder {
+        public final DsEventListAdapter adapter = DsEventListAdapter.this;
         public TextView nameView;
         public TextView detailView;
         public TextView codeView;
@@ -695,6 +701,7 @@ public class DsEventListAdapter extends RecyclerView.Adapter {
     }
 
     public class DlsViewHolder extends RecyclerView.ViewHolder {
+        public final DsEventListAdapter adapter = DsEventListAdapter.this;
         public TextView nameView;
         public TextView detailView;
         public TextView codeView;

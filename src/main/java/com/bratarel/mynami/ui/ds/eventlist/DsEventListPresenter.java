@@ -64,7 +64,7 @@ public class DsEventListPresenter<V extends DsEventListMvpView> extends BasePres
 
         // The same updateDsData call serves events, outlets, DLS and hops. Only the consumer pair
         // tells the results apart, so keep each item type with its own consumers.
-        getCompositeDisposable().add(getDataManager().updateDsData("token", data)
+        getCompositeDisposable().add(getDataManager().submitCheckin("token", data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EventListResponseConsumer(DsEventListPresenter.this, item),
@@ -81,22 +81,22 @@ public class DsEventListPresenter<V extends DsEventListMvpView> extends BasePres
         // subscription; the update methods add theirs without it.
         getCompositeDisposable().clear();
 
-        getCompositeDisposable().add(getDataManager().getDsDlsList("token", mLimit, lastId)
+        getCompositeDisposable().add(getDataManager().fetchDlsList("token", mLimit, lastId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new EventListSuccessConsumer(DsEventListPresenter.this),
-                        new OutletClearErrorConsumer(DsEventListPresenter.this)));
+                .subscribe(new EventListConsumer(DsEventListPresenter.this),
+                        new ListErrorConsumer(DsEventListPresenter.this)));
     }
 
     @Override
     public void fetchEvents(String mLimit, String lastId) {
         getCompositeDisposable().clear();
 
-        getCompositeDisposable().add(getDataManager().getDsEventList("token", mLimit, lastId)
+        getCompositeDisposable().add(getDataManager().fetchEventList("token", mLimit, lastId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new EventListConsumer(DsEventListPresenter.this),
-                        new ListErrorConsumer(DsEventListPresenter.this)));
+                .subscribe(new ItemListConsumer(DsEventListPresenter.this),
+                        new ItemsClearErrorConsumer(DsEventListPresenter.this)));
     }
 
     /**
@@ -107,7 +107,7 @@ public class DsEventListPresenter<V extends DsEventListMvpView> extends BasePres
     public void updateOutlet(Map data, DsOutletListResponse item) {
         ((DsEventListMvpView) getMvpView()).showMessageResource(R.string.app_notice);
 
-        getCompositeDisposable().add(getDataManager().updateDsData("token", data)
+        getCompositeDisposable().add(getDataManager().submitCheckin("token", data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OutletListResponseConsumer(DsEventListPresenter.this, data, item),
@@ -118,7 +118,7 @@ public class DsEventListPresenter<V extends DsEventListMvpView> extends BasePres
     public void updateDls(Map data, DsDlsListResponse item) {
         ((DsEventListMvpView) getMvpView()).showMessageResource(R.string.app_notice);
 
-        getCompositeDisposable().add(getDataManager().updateDsData("token", data)
+        getCompositeDisposable().add(getDataManager().submitCheckin("token", data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DlsListConsumer(DsEventListPresenter.this, item),
@@ -129,18 +129,18 @@ public class DsEventListPresenter<V extends DsEventListMvpView> extends BasePres
     public void fetchOutlets(String mLimit, String lastId) {
         getCompositeDisposable().clear();
 
-        getCompositeDisposable().add(getDataManager().getDsOutletList("token", mLimit, lastId)
+        getCompositeDisposable().add(getDataManager().fetchOutletList("token", mLimit, lastId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ItemListConsumer(DsEventListPresenter.this),
-                        new ItemsClearErrorConsumer(DsEventListPresenter.this)));
+                .subscribe(new EventListDataConsumer(DsEventListPresenter.this),
+                        new ListClearErrorConsumer(DsEventListPresenter.this)));
     }
 
     @Override
     public void updateHop(Map data, DsHopListResponse item) {
         ((DsEventListMvpView) getMvpView()).showMessageResource(R.string.app_notice);
 
-        getCompositeDisposable().add(getDataManager().updateDsData("token", data)
+        getCompositeDisposable().add(getDataManager().submitCheckin("token", data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HopListConsumer(DsEventListPresenter.this, item),
@@ -151,18 +151,18 @@ public class DsEventListPresenter<V extends DsEventListMvpView> extends BasePres
     public void fetchHops(String mLimit, String lastId) {
         getCompositeDisposable().clear();
 
-        getCompositeDisposable().add(getDataManager().getDsHopList("token", mLimit, lastId)
+        getCompositeDisposable().add(getDataManager().fetchHopList("token", mLimit, lastId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new EventListDataConsumer(DsEventListPresenter.this),
-                        new ListClearErrorConsumer(DsEventListPresenter.this)));
+                .subscribe(new EventListSuccessConsumer(DsEventListPresenter.this),
+                        new OutletClearErrorConsumer(DsEventListPresenter.this)));
     }
 
     @Override
     public void fetchSchools(String mLimit, String lastId) {
         getCompositeDisposable().clear();
 
-        getCompositeDisposable().add(getDataManager().getDsSchoolList("token", mLimit, lastId)
+        getCompositeDisposable().add(getDataManager().fetchSchoolList("token", mLimit, lastId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HistoryListConsumer(DsEventListPresenter.this),

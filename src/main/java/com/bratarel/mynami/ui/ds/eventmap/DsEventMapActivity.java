@@ -123,8 +123,8 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
 
         Log.d("READY", "READY");
 
-        mapShowNotice(getString(R.string.app_notice));
-        progressStart(25000, "Gagal mendapatkan lokasi");
+        showNotice(getString(R.string.app_notice));
+        startCountDown(25000, "Gagal mendapatkan lokasi");
         // Location is requested only once the map exists, so the fetch started by the first fix
         // can draw markers on mMap.
         LocationUtils.requestLocationUpdates(DsEventMapActivity.this, new LocationUtils.IUserLocationListener() {
@@ -132,7 +132,7 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
             @Override
             public void onLocationChanged(Location location) {
                 hideProgress();
-                progressStop();
+                cancelCountDown();
 
                 // A mock or fake fix shows a message but leaves the listener registered, so the
                 // next genuine fix is still handled.
@@ -158,7 +158,7 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
 
                         // Coordinates go out as decimal strings; for example -7.25 becomes
                         // "-7.25".
-                        presenter.fetchOutlets(
+                        presenter.loadEventList(
                                 String.valueOf(location.getLatitude()),
                                 String.valueOf(location.getLongitude())
                         );

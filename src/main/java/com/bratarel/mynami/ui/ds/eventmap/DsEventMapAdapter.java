@@ -62,6 +62,10 @@ public class DsEventMapAdapter extends RecyclerView.Adapter {
         this.mCallback = callback;
     }
 
+    public static Callback getCallback(DsEventMapAdapter adapter) {
+        return adapter.mCallback;
+    }
+
     public void setLoading(boolean i) {
         isLoading = i;
     }
@@ -138,6 +142,7 @@ public class DsEventMapAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final DsEventMapAdapter adapter = DsEventMapAdapter.this;
 
         public TextView title;
 
@@ -164,6 +169,7 @@ public class DsEventMapAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolderSchool extends RecyclerView.ViewHolder {
+        public final DsEventMapAdapter adapter = DsEventMapAdapter.this;
 
         public ImageView image;
 

@@ -33,7 +33,7 @@ public class DsEventMapPresenter<V extends DsEventMapMvpView> extends BasePresen
         getCompositeDisposable().clear();
 
         getCompositeDisposable().add(getDataManager2()
-                .getDsEventList("token", start_date, end_date)
+                .fetchEventList("token", start_date, end_date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MapLoadConsumer(this, start_date, end_date), new MapErrorHandlerConsumer(this))

@@ -9,6 +9,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public class WffhUserCardWffhResponse {
 
+    @SerializedName("my_wffh_disposition")
+    @Expose
+    private String my_wffh_disposition;
+
     @SerializedName("my_obc_call_mtd")
     @Expose
     private String my_obc_call_mtd;
@@ -230,5 +234,9 @@ public class WffhUserCardWffhResponse {
 
     public String getTeamWfhSquad() {
         return team_wfh_squad;
+    }
+
+    public String getMyWffhDisposition() {
+        return my_wffh_disposition;
     }
 }

@@ -55,19 +55,19 @@ public class DsEventInjectActivity extends BaseActivity implements DsEventInject
     private static final int REQ_CODE_BUKTI_DIGIPOS = 20;
     private static final int REQ_CODE_BUKTI_MYTSEL = 21;
 
-    @BindView
+    @BindView(R.id.iv_bukti)
     public ImageView iv_bukti;
 
-    @BindView
+    @BindView(R.id.tv_note)
     public TextView tv_note;
 
-    @BindView
+    @BindView(R.id.box_bonus)
     public TextInputLayout box_bonus;
 
-    @BindView
+    @BindView(R.id.bonus)
     public AutoCompleteTextView bonus;
 
-    @BindView
+    @BindView(R.id.btn_send)
     public AppCompatButton btn_send;
 
     @Inject
@@ -152,9 +152,9 @@ public class DsEventInjectActivity extends BaseActivity implements DsEventInject
         event = (DsEventListResponse) getIntent().getSerializableExtra(DsPjpEnum.EVENT.getDataKey());
         school = (DsSchoolListResponse) getIntent().getSerializableExtra(DsPjpEnum.SCHOOL.getDataKey());
 
-        getActionBarView().setDisplayHomeAsUpEnabled(true);
-        if (event != null) getActionBarView().setTitle(event.getLocationName());
-        else getActionBarView().setTitle(school.getInstitutionName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        if (event != null) getSupportActionBar().setTitle(event.getLocationName());
+        else getSupportActionBar().setTitle(school.getInstitutionName());
 
         iv_bukti.setOnClickListener(v -> chooseMode());
 

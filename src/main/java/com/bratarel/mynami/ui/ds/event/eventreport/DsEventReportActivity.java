@@ -177,7 +177,7 @@ public class DsEventReportActivity extends BaseActivity implements DsEventReport
 
             String typeData = DsPjpEnum.EVENT.getName();
 
-            startPuScan(typeData, event, isRadiusRange());
+            showPuOptionsDialog(typeData, event, isRadiusRange());
 
         });
 

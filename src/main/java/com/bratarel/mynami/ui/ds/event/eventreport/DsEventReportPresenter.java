@@ -30,7 +30,7 @@ public class DsEventReportPresenter<V extends DsEventReportMvpView> extends Base
         getMvpView().showMessageResource(R.string.data_loading);
 
         // The chain is passed to the CompositeDisposable from the base presenter.
-        getCompositeDisposable().add(getDataManager().requestCheckout("token", params)
+        getCompositeDisposable().add(getDataManager().submitUpdateMap("token", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EventReportResponseConsumer(this), new EventReportFailureConsumer(this)));
@@ -42,7 +42,7 @@ public class DsEventReportPresenter<V extends DsEventReportMvpView> extends Base
 
         // Unlike checkout, the success consumer also gets tokenEvent and customerName, and errors
         // go to a separate error consumer.
-        getCompositeDisposable().add(getDataManager().requestCustomerScan("token", tokenEvent, customerName)
+        getCompositeDisposable().add(getDataManager().submitAudit("token", tokenEvent, customerName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EventReportDelayedConsumer(this, tokenEvent, customerName), new EventReportErrorConsumer(this)));

@@ -30,6 +30,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import prinoto.listeners.PrinoToImageClick;
+
 /**
  * Screen for recording a visit to the location carried in the launching intent. It collects a
  * contact name and number, a description and one photo, and hands them to the presenter as a flat

@@ -11,6 +11,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import prinoto.listeners.PrinoToErrorHandler;
+import prinoto.listeners.PrinoToSuccessHandler;
+
 /**
  * Posts visit data through the data manager and reports the outcome to the attached view through
  * the two handlers.
@@ -31,7 +34,7 @@ public class DsPrinoToPresenter<V extends DsPrinoToMvpView> extends BasePresente
         // The subscription is added to the composite disposable so it is released together with
         // the others the presenter holds.
         getCompositeDisposable().add(getDataManager2()
-                .postDsPrinoTo("token", params)
+                .submitApprovalMap("token", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PrinoToSuccessHandler(this), new PrinoToErrorHandler(this)));

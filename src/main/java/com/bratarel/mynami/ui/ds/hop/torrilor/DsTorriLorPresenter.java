@@ -34,7 +34,7 @@ public class DsTorriLorPresenter<V extends DsTorriLorMvpView> extends BasePresen
 
         // Each call adds a new subscription; repeated taps send repeated checkout requests.
         getCompositeDisposable().add(getDataManager2()
-                .submitDsCheckout("token", body)
+                .submitUpdateMap("token", body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -5,11 +5,11 @@ import android.view.View;
 import com.bratarel.mynami.data.network.model.ds.DsSchoolListResponse;
 import com.bratarel.mynami.ui.ds.eventlist.DsEventListAdapter;
 
-public final class SchoolClickListener implements View.OnClickListener {
+public final class SchoolClickListener2 implements View.OnClickListener {
     public final DsEventListAdapter.SchoolViewHolder holder;
     public final DsSchoolListResponse school;
 
-    public SchoolClickListener(DsEventListAdapter.SchoolViewHolder holder, DsSchoolListResponse school) {
+    public SchoolClickListener2(DsEventListAdapter.SchoolViewHolder holder, DsSchoolListResponse school) {
         this.holder = holder;
         this.school = school;
     }
@@ -19,7 +19,7 @@ public final class SchoolClickListener implements View.OnClickListener {
         // Reports the school captured at construction. If no callback is registered on the
         // adapter, the click does nothing.
         if (DsEventListAdapter.getCallback(holder.adapter) != null) {
-            DsEventListAdapter.getCallback(holder.adapter).onItemClick(school);
+            DsEventListAdapter.getCallback(holder.adapter).onItemSelected(school);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.bratarel.mynami.data.network.model.ds.DsOutletListResponse;
 import com.bratarel.mynami.ui.ds.eventlist.DsEventListAdapter;
 
-public final class OutletClickListener implements View.OnClickListener {
+public final class OutletClickListener2 implements View.OnClickListener {
     public final DsEventListAdapter.OutletViewHolder holder;
     public final DsOutletListResponse outlet;
 
-    public OutletClickListener(DsEventListAdapter.OutletViewHolder holder, DsOutletListResponse outlet) {
+    public OutletClickListener2(DsEventListAdapter.OutletViewHolder holder, DsOutletListResponse outlet) {
         this.holder = holder;
         this.outlet = outlet;
     }
@@ -19,7 +19,7 @@ public final class OutletClickListener implements View.OnClickListener {
         // Reports the outlet captured at construction. If no callback is registered on the
         // adapter, the click does nothing.
         if (DsEventListAdapter.getCallback(holder.adapter) != null) {
-            DsEventListAdapter.getCallback(holder.adapter).onItemClick(outlet);
+            DsEventListAdapter.getCallback(holder.adapter).onItemSelected(outlet);
         }
     }
 }
