@@ -3,6 +3,7 @@ package com.bratarel.mynami;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.di.componen.ApplicationComponent;
@@ -46,6 +47,9 @@ public class App extends Application {
         String userType = dataManager.getStoredProfileName();
         String userTypeDetail = dataManager.getStoredEmail();
 
+        // Starts Firebase where no FirebaseInitProvider ran (Robolectric starts no content
+        // provider); on a phone the provider ran first and this returns its instance.
+        FirebaseApp.initializeApp(this);
         // tambahkan logging utk firebase crashlystics
         FirebaseCrashlytics fc = FirebaseCrashlytics.getInstance();
         fc.setUserId(identifier);

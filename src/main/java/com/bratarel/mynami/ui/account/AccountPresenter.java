@@ -3,6 +3,8 @@ package com.bratarel.mynami.ui.account;
 import android.graphics.Bitmap;
 
 import com.bratarel.mynami.R;
+
+import app.account.listeners.ClearCouponConsumer;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 import com.bratarel.mynami.ui.base.MvpView;
@@ -80,7 +82,7 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
         getCompositeDisposable().add(getDataManager2().fetchStatusSummary("token")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> ((AccountMvpView) getMvpView()).showVerifyNumber(),
+                .subscribe(new ClearCouponConsumer(this),
                         throwable -> ((AccountMvpView) getMvpView()).setLoading(false)));
     }
 
