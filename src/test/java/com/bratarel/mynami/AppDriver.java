@@ -4,12 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.bratarel.mynami.ui.dashboard.DashboardActivity;
+import com.bratarel.mynami.ui.verifiynumber.VerifyNumberActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,9 +31,9 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Opens the screen the launcher opens: the package's MAIN/LAUNCHER activity. */
+    /** Opens the screen the launcher opens, with a backend in its first state. */
     public static Activity launch() {
-        TestBackend.ensureStarted();
+        TestBackend.fresh();
         // a phone has an ANDROID_ID; Robolectric's device starts without one
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e0c2ab37d9a44");
         // the person holding the phone has allowed what the app asks for
@@ -35,6 +44,30 @@ public final class AppDriver {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         return open(launcher);
+    }
+
+    /** Logs in from the launcher with the phone and pin given, and returns the dashboard. */
+    public static DashboardActivity loginToDashboard(String phone, String pin) {
+        VerifyNumberActivity login = (VerifyNumberActivity) next(launch());
+        login.et_verify_number.setText("+" + pin + "+" + phone);
+        login.btn_verify.performClick();
+        return (DashboardActivity) next(login);
+    }
+
+    /** The phone's GPS reports this place, and no app on the phone may mock locations. */
+    public static void simulateLocation(double latitude, double longitude) {
+        Context app = RuntimeEnvironment.getApplication();
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        for (ApplicationInfo info : app.getPackageManager().getInstalledApplications(0)) {
+            appOps.setMode(AppOpsManager.OPSTR_MOCK_LOCATION, info.uid, info.packageName, AppOpsManager.MODE_IGNORED);
+        }
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
     }
 
     @SuppressWarnings("unchecked")
