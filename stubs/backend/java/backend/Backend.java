@@ -670,7 +670,7 @@ public final class Backend {
         for (JsonObject n : all("notifications")) {
             String to = s(n, "to");
             if (!to.equalsIgnoreCase("ALL") && !to.equals(agent(u))) continue;
-            l.add(obj("id", s(n, "id"), "title", s(n, "title"), "body", s(n, "body"), "image", url(s(n, "image")),
+            l.add(obj("id", s(n, "id"), "title", s(n, "title"), "body", s(n, "body"), "image", s(n, "image").isEmpty() ? null : url(s(n, "image")),
                     "time", s(n, "time"), "is_read", read.contains(s(n, "id")) ? "1" : "0"));
         }
         l.sort(Comparator.comparing((JsonObject n) -> s(n, "time")).reversed());
@@ -1172,7 +1172,7 @@ public final class Backend {
         int accepted = 0;
         for (String n : numbers) {
             String status = "PROCESS", reason = "";
-            if (!n.matches("(62|08)\\d{8,13}")) { status = "REJECT"; reason = "Format MSISDN salah"; }
+            if (!n.matches("(62|08)\\d{8,13}|\\d{15,16}")) { status = "REJECT"; reason = "Format MSISDN salah"; }
             else for (JsonObject a : where("sales", "msisdn", n))
                 if (s(a, "type").equals(type) && !s(a, "job_status").equals("REJECT")) { status = "REJECT"; reason = "MSISDN sudah pernah diinput"; }
             if (status.equals("PROCESS")) accepted++;

@@ -189,13 +189,24 @@ public class Rx2ANRequest {
 
     /** Emits the answer body decoded as one object of the given class. */
     public <T> Single<T> getObjectSingle(Class<T> objectClass) {
-        return Single.fromCallable(() -> this.<T>execute(objectClass));
+        return single(objectClass);
     }
 
     /** Emits the answer body, a JSON array, decoded as a list of the given class. */
     public <T> Single<List<T>> getObjectListSingle(Class<T> objectClass) {
         Type listType = TypeToken.getParameterized(List.class, objectClass).getType();
-        return Single.fromCallable(() -> this.<List<T>>execute(listType));
+        return single(listType);
+    }
+
+    /** A request whose subscriber went away drops its error, as the library's calls do. */
+    private <T> Single<T> single(Type type) {
+        return Single.create(emitter -> {
+            try {
+                emitter.onSuccess(this.<T>execute(type));
+            } catch (Exception e) {
+                emitter.tryOnError(e);
+            }
+        });
     }
 
     /**

@@ -1,11 +1,15 @@
 // Stand-in for com.daasuu.camerarecorder.CameraRecorder of the CameraRecorder-android library (not
 // served by any registry). It drives no camera: it keeps the recorder's state (recording, flash,
 // focus point) and reports start and completion to the CameraRecordListener, so the screens built
-// on it can run. Flash support is what the device's package manager reports.
+// on it can run; a stopped recording leaves an empty file at its path, where the caller reads it.
+// Flash support is what the device's package manager reports.
 package com.daasuu.camerarecorder;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+
+import java.io.File;
+import java.io.IOException;
 
 public class CameraRecorder {
 
@@ -43,6 +47,11 @@ public class CameraRecorder {
     public void stop() {
         if (recordingPath == null) {
             return;
+        }
+        try {
+            new File(recordingPath).createNewFile();
+        } catch (IOException e) {
+            // the caller finds no file, as after a failed recording
         }
         recordingPath = null;
         if (listener != null) {

@@ -4,7 +4,11 @@ import android.graphics.Bitmap;
 
 import com.bratarel.mynami.R;
 
+import app.account.listeners.BasicResponseSuccessConsumer;
 import app.account.listeners.ClearCouponConsumer;
+import app.account.listeners.ErrorDismissConsumer;
+import app.account.listeners.ErrorProgressConsumer;
+import app.account.listeners.RedeemSuccessConsumer;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 import com.bratarel.mynami.ui.base.MvpView;
@@ -66,12 +70,11 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
     public void updateProfile(Map data) {
         ((AccountMvpView) getMvpView()).showMessageResource(R.string.loading_);
 
-        // Success and failure both end in setLoading(false). The response body is not used.
+        // Success and failure both end in setLoading(false). Success also reloads coins and coupons.
         getCompositeDisposable().add(getDataManager2().submitTransaction("token", data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> ((AccountMvpView) getMvpView()).setLoading(false),
-                        throwable -> ((AccountMvpView) getMvpView()).setLoading(false)));
+                .subscribe(new RedeemSuccessConsumer(this), new ErrorDismissConsumer(this)));
     }
 
     @Override
@@ -97,7 +100,6 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
         getCompositeDisposable().add(getDataManager2().postWithId("token", image)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> ((AccountMvpView) getMvpView()).setLoading(false),
-                        throwable -> ((AccountMvpView) getMvpView()).setLoading(false)));
+                .subscribe(new BasicResponseSuccessConsumer(this), new ErrorProgressConsumer(this)));
     }
 }

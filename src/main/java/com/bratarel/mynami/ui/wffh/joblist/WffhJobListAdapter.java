@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.wffh.joblist.JobListCheckedChangeListener;
+
 import butterknife.ButterKnife;
 
 import com.bratarel.mynami.R;
@@ -235,11 +237,7 @@ public class WffhJobListAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            toggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                if (mCallback != null) {
-                    mCallback.onItemCheckedChange(currentPosition);
-                }
-            });
+            toggle.setOnCheckedChangeListener(new JobListCheckedChangeListener(this, currentPosition));
         }
 
         @Override

@@ -7,6 +7,11 @@ import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 import com.bratarel.mynami.ui.base.MvpView;
 
+import app.ui.wffh.joblist.JobListErrorConsumer;
+import app.ui.wffh.joblist.JobListFailureConsumer;
+import app.ui.wffh.joblist.JobListLoadConsumer;
+import app.ui.wffh.joblist.JobListSuccessConsumer;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -37,8 +42,7 @@ public class WffhJobListPresenter<V extends WffhJobListMvpView>
         getCompositeDisposable().add(getDataManager().fetchWffhJobs("token")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(jobs -> ((V) getMvpView()).showJobs(jobs),
-                        throwable -> ((V) getMvpView()).showProgress(false)));
+                .subscribe(new JobListLoadConsumer(this), new JobListFailureConsumer(this)));
 
     }
 
@@ -60,8 +64,7 @@ public class WffhJobListPresenter<V extends WffhJobListMvpView>
         getCompositeDisposable().add(getDataManager().submitCancelMap("token", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> ((V) getMvpView()).showProgress(false),
-                        throwable -> ((V) getMvpView()).showProgress(false)));
+                .subscribe(new JobListSuccessConsumer(this), new JobListErrorConsumer(this)));
     }
 
 }

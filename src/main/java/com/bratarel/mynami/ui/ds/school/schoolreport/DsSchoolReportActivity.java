@@ -499,7 +499,7 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
         menuArray = menu.toArray(menuArray);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("");
-        builder.setItems(menuArray, new SurveyTypeDialogListener(this, menuArray, dealing, bulkedu, sahabat, tradein, byu, byupu, survey));
+        builder.setItems(menuArray, new SurveyTypeDialogListener(this, menuArray, byu, dealing, bulkedu, sahabat, tradein, byupu, survey));
         builder.show();
     }
 
