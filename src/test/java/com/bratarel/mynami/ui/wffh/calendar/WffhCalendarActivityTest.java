@@ -84,6 +84,9 @@ public class WffhCalendarActivityTest {
     @Test
     public void aDayOfLastMonthCannotBecomeATimelineDay() {
         WffhCalendarActivity calendar = budisMonth();
+        // the screen loads its month twice (create, resume): let the second answer land first
+        long settled = System.currentTimeMillis() + 1000;
+        AppDriver.waitUntil(() -> System.currentTimeMillis() > settled, "this month's loads");
         calendar.findViewById(R.id.wffh_calendar_previous).performClick();
         LocalDate first = today.withDayOfMonth(1).minusMonths(1);
         AppDriver.waitUntil(() -> calendar.userCalendarList.size() == first.lengthOfMonth(), "last month");
