@@ -21,7 +21,6 @@ import com.bratarel.mynami.ui.ranking.RankingActivity;
 import com.bratarel.mynami.ui.verifiynumber.VerifyNumberActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,9 +32,6 @@ import java.util.ArrayList;
 /** The dashboard's cards, dialogs, check-in menu and token check against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
-    @Rule
-    public final DroppedRequests droppedRequests = new DroppedRequests();
-
     /** Waits until every text shows on the dashboard: the cards answer in any order. */
     private static void waitForCards(DashboardActivity dashboard, String... texts) {
         AppDriver.waitUntil(() -> {

@@ -10,8 +10,6 @@ import com.bratarel.mynami.R;
 import com.bratarel.mynami.ui.dashboard.DashboardActivity;
 import com.bratarel.mynami.ui.wffh.timelinelist.WffhTimelineListActivity;
 
-import io.reactivex.exceptions.UndeliverableException;
-import io.reactivex.plugins.RxJavaPlugins;
 
 /** A seed user on the dashboard's WFFH tab, where the WFFH screens start. */
 public final class WffhFixture {
@@ -28,9 +26,6 @@ public final class WffhFixture {
     public static DashboardActivity wffhTab(String phone, String pin) {
         // a request the app drops (the dashboard clears its requests on reload) ends quietly,
         // as in the real networking library; its stand-in reports it (see the report)
-        RxJavaPlugins.setErrorHandler(e -> {
-            if (!(e instanceof UndeliverableException)) throw new AssertionError(e);
-        });
         DashboardActivity dashboard = AppDriver.loginToDashboard(phone, pin);
         // the WFFH card is hidden for the seed users' sub types (see the report); its click opens the tab
         dashboard.cv_main_menu_wffh.performClick();

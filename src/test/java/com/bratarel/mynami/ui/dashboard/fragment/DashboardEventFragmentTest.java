@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.bratarel.mynami.AppDriver;
 import com.bratarel.mynami.TestBackend;
 import com.bratarel.mynami.ui.dashboard.DashboardActivity;
-import com.bratarel.mynami.ui.dashboard.DroppedRequests;
 import com.bratarel.mynami.ui.dashboard.fragment.event.DashboardEventFragment;
 import com.bratarel.mynami.ui.ds.eventlist.DsEventListActivity;
 import com.bratarel.mynami.ui.ds.sales.salesaudit.DsSalesAuditActivity;
@@ -22,7 +21,6 @@ import com.bratarel.mynami.utils.ScanBarcode;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,9 +31,6 @@ import java.util.List;
 /** The dashboard's EVENT tab: check-in, and the Orbit COD scan and its audit. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardEventFragmentTest {
-    @Rule
-    public final DroppedRequests droppedRequests = new DroppedRequests();
-
     private static void choose(int item) {
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null, "the Orbit COD choice");

@@ -14,9 +14,7 @@ import com.bratarel.mynami.AppDriver;
 import com.bratarel.mynami.R;
 import com.bratarel.mynami.TestBackend;
 import com.bratarel.mynami.ui.dashboard.DashboardActivity;
-import com.bratarel.mynami.ui.dashboard.DroppedRequests;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The dashboard's MILEA and PJP tabs take the tab frame from the WFFH tab and show their notice. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardMileaPjpFragmentTest {
-    @Rule
-    public final DroppedRequests droppedRequests = new DroppedRequests();
-
     private static String noticeOf(Fragment tab) {
         return ((TextView) ((ViewGroup) tab.getView()).getChildAt(0)).getText().toString();
     }

@@ -9,10 +9,8 @@ import android.widget.TextView;
 import com.bratarel.mynami.AppDriver;
 import com.bratarel.mynami.R;
 import com.bratarel.mynami.ui.dashboard.DashboardActivity;
-import com.bratarel.mynami.ui.dashboard.DroppedRequests;
 import com.bratarel.mynami.ui.dashboard.fragment.wffh.DashboardWffhFragment;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,9 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The dashboard's WFFH tab (the first tab) for a leader: the summary cards and a card's detail list. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardWffhFragmentTest {
-    @Rule
-    public final DroppedRequests droppedRequests = new DroppedRequests();
-
     @Test
     public void theCardsCountTheLeadersDayAndTheTeamCardListsTheTeam() {
         DashboardActivity dashboard = AppDriver.loginToDashboard("6281234500002", "234567");
