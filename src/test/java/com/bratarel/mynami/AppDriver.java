@@ -15,13 +15,18 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.bratarel.mynami.ui.dashboard.DashboardActivity;
 import com.bratarel.mynami.ui.verifiynumber.VerifyNumberActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -107,6 +112,30 @@ public final class AppDriver {
         waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null,
                 "a screen started by " + from.getClass().getSimpleName());
         return open(started[0]);
+    }
+
+    /** Runs the image picker the screen has started and hands its picture back to the screen. */
+    public static void pickPicture(Activity screen) {
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new AssertionError("no picker started by " + screen.getClass().getSimpleName());
+        }
+        shadowOf(screen).getNextStartedActivity();
+        Activity picker = open(started.intent);
+        shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Chooses the item with this label in the list dialog on screen. */
+    public static void pickItem(String label) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = dialog.getListView();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (label.equals(String.valueOf(items.getAdapter().getItem(i)))) {
+                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + label + " in the dialog");
     }
 
     /** The text a person sees on the screen, in layout order. */

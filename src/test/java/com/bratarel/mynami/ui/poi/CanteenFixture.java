@@ -100,16 +100,6 @@ public final class CanteenFixture {
         }
     }
 
-    /** Runs the image picker the screen has started and hands its picture back to the screen. */
-    public static void pickPicture(Activity screen) {
-        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
-        if (started == null) {
-            throw new AssertionError("no picker started by " + screen.getClass().getSimpleName());
-        }
-        shadowOf(screen).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(loadClass(started.intent.getComponent().getClassName()), started.intent).setup().get();
-        shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
 
     /** The screen the activity started next, checked to be of the class given, without opening it. */
     public static Intent started(Activity from, Class<? extends Activity> screen) {

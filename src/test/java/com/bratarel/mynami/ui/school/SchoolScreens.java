@@ -63,12 +63,6 @@ public final class SchoolScreens {
         return (DetailSchoolActivity) AppDriver.next(school);
     }
 
-    /** The camera the screen asked for takes its picture (the picker stand-in) and hands it back. */
-    public static void takePhoto(Activity screen) {
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        Activity picker = AppDriver.open(request.intent);
-        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
 
     /** The school a screen was opened for, under the extra key every school screen reads. */
     public static Serializable school(Activity screen) {

@@ -66,7 +66,7 @@ public final class CheckinHub {
     public static void checkIn(DsEventListActivity hub, String place) {
         AppDriver.waitUntil(() -> row(hub.recyclerViewList, place) != null, place + " in the hub's list");
         row(hub.recyclerViewList, place).performClick();
-        pickItem(hub.labelCheckin);
+        AppDriver.pickItem(hub.labelCheckin);
     }
 
     /** Logs in, checks in at the place of the hub's tab and returns the report screen the hub opens. */
@@ -89,25 +89,7 @@ public final class CheckinHub {
         return App.getInstance().getApplicationComponent().getDataManager();
     }
 
-    /** Chooses the item with this label in the list dialog on screen. */
-    public static void pickItem(String label) {
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            if (label.equals(String.valueOf(items.getAdapter().getItem(i)))) {
-                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no item " + label + " in the dialog");
-    }
 
-    /** Runs the image picker the screen has started and hands its picture back to the screen. */
-    public static void pickPicture(Activity screen) {
-        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).getNextStartedActivity();
-        Activity picker = AppDriver.open(started.intent);
-        shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
 
     private static View row(RecyclerView list, String text) {
         list.measure(0, 0);

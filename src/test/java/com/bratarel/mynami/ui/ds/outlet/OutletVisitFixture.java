@@ -44,22 +44,10 @@ public final class OutletVisitFixture {
         hub.findViewById(R.id.btn_search_outlet_ds).performClick();
         AppDriver.waitUntil(() -> rowOf(list, OUTLET_ID) != null, "the outlet list");
         rowOf(list, OUTLET_ID).performClick();
-        pickItem(hub.labelCheckin);
+        AppDriver.pickItem(hub.labelCheckin);
         return (DsOutletReportActivity) AppDriver.next(hub);
     }
 
-    /** Chooses the item with this label in the list dialog on screen. */
-    public static void pickItem(String label) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView items = dialog.getListView();
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            if (label.equals(String.valueOf(items.getAdapter().getItem(i)))) {
-                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no item " + label + " in the dialog");
-    }
 
     /** The row of the list showing this text, or null. */
     public static View rowOf(RecyclerView list, String text) {
@@ -98,11 +86,4 @@ public final class OutletVisitFixture {
         throw new AssertionError("no outlet " + OUTLET_ID + " in the outlet list");
     }
 
-    /** Runs the image picker the screen has started and hands its picture back to the screen. */
-    public static void pickPicture(Activity screen) {
-        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(com.github.dhaval2404.imagepicker.ImagePickerActivity.class, started.intent).setup().get();
-        shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
 }

@@ -99,11 +99,4 @@ public final class SchoolVisitFixture {
         }
     }
 
-    /** Runs the image picker the screen has started and hands its picture back to the screen. */
-    public static void pickPicture(Activity screen) {
-        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).getNextStartedActivity();
-        Activity picker = AppDriver.open(started.intent);
-        shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
 }

@@ -55,7 +55,7 @@ public class EvbeRelActivityTest {
         ((TextView) editor.findViewById(R.id.edOwner)).setText("Sri Rahayu");
         ((TextView) editor.findViewById(R.id.ed_salvon_number)).setText("81330002222");
         editor.findViewById(R.id.img_kantin_depan).performClick();
-        CanteenFixture.pickPicture(editor);
+        AppDriver.pickPicture(editor);
         editor.findViewById(R.id.btSubmit).performClick();
         CanteenFixture.started(editor, DsSchoolReportActivity.class);
 

@@ -41,7 +41,7 @@ public class FormKantinActivityTest {
 
     private static void photo(Activity screen, int view) {
         screen.findViewById(view).performClick();
-        CanteenFixture.pickPicture(screen);
+        AppDriver.pickPicture(screen);
     }
 
     private static FormKantinActivity openForm(CanteenFixture fixture) {

@@ -32,7 +32,7 @@ public class MerchandisingActivityTest {
         assertEquals(View.VISIBLE, merchandising.findViewById(R.id.form_poster).getVisibility());
         assertEquals(View.GONE, merchandising.findViewById(R.id.form_spanduk).getVisibility());
         merchandising.findViewById(R.id.select_img_banner).performClick();
-        SchoolScreens.takePhoto(merchandising);
+        AppDriver.pickPicture(merchandising);
 
         // a poster counted without its photo is refused on the screen
         merchandising.findViewById(R.id.btn_submit).performClick();
@@ -40,7 +40,7 @@ public class MerchandisingActivityTest {
         assertFalse(merchandising.isFinishing());
 
         merchandising.findViewById(R.id.select_img_poster).performClick();
-        SchoolScreens.takePhoto(merchandising);
+        AppDriver.pickPicture(merchandising);
         merchandising.findViewById(R.id.btn_submit).performClick();
         AppDriver.waitUntil(merchandising::isFinishing, "the merchandising screen to close after the save");
         assertEquals("Merchandising SMA Negeri 5 Surabaya tersimpan", ShadowToast.getTextOfLatestToast());

@@ -48,7 +48,7 @@ public class ProfilingSekolahActivityTest {
         profiling.findViewById(R.id.btn_next_2).performClick();
         assertEquals(View.VISIBLE, profiling.findViewById(R.id.layout_branding_foto).getVisibility());
         profiling.findViewById(R.id.img_sekolah).performClick();
-        SchoolScreens.takePhoto(profiling);
+        AppDriver.pickPicture(profiling);
 
         profiling.findViewById(R.id.btn_submit).performClick();
         AppDriver.waitUntil(profiling::isFinishing, "the profiling screen to close after the save");

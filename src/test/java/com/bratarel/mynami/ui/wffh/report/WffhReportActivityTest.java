@@ -48,10 +48,7 @@ public class WffhReportActivityTest {
     /** Runs the image picker the form has started and hands its picture back. */
     private static void takePhoto(WffhReportActivity report, int image) {
         report.findViewById(image).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(report).getNextStartedActivityForResult();
-        shadowOf(report).getNextStartedActivity();
-        Activity picker = AppDriver.open(started.intent);
-        shadowOf(report).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppDriver.pickPicture(report);
     }
 
     @Test

@@ -29,7 +29,7 @@ public class DsDlsVisitActivityTest {
         visit.btn_send.performClick();
         assertEquals("Foto Dokumentasi harus diisi", ShadowToast.getTextOfLatestToast());
         visit.iv_docum.performClick();
-        CheckinHub.pickPicture(visit);
+        AppDriver.pickPicture(visit);
         visit.btn_send.performClick();
 
         DsDlsReportActivity back = (DsDlsReportActivity) AppDriver.next(visit);

@@ -30,7 +30,7 @@ public class DsEventDocumActivityTest {
 
         for (ImageView photo : new ImageView[]{docum.iv_crowded, docum.iv_booth, docum.iv_customer, docum.iv_material}) {
             photo.performClick();
-            CheckinHub.pickPicture(docum);
+            AppDriver.pickPicture(docum);
         }
         docum.btn_send.performClick();
         DsEventReportActivity back = (DsEventReportActivity) AppDriver.next(docum);

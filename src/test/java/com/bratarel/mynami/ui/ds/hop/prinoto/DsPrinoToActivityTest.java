@@ -27,7 +27,7 @@ public class DsPrinoToActivityTest {
         visit.ed_pic_contact.setText("81298765432");
         visit.ed_desc.setText("Booth by.U di taman");
         visit.iv_docum.performClick();
-        CheckinHub.pickPicture(visit);
+        AppDriver.pickPicture(visit);
         visit.btn_send.performClick();
 
         DsTorriLorActivity back = (DsTorriLorActivity) AppDriver.next(visit);

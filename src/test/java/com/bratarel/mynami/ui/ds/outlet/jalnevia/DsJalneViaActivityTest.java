@@ -30,7 +30,7 @@ public class DsJalneViaActivityTest {
         for (int i = 0; i < notes.length; i++) {
             notes[i].setText("Promo kuota " + (i + 1));
             photos[i].performClick();
-            OutletVisitFixture.pickPicture(competitor);
+            AppDriver.pickPicture(competitor);
         }
         competitor.btn_send.performClick();
         assertTrue(AppDriver.next(competitor) instanceof DsOutletReportActivity);

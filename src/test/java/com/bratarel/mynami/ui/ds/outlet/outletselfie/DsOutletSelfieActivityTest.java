@@ -23,7 +23,7 @@ public class DsOutletSelfieActivityTest {
         DsOutletSelfieActivity selfie = (DsOutletSelfieActivity) AppDriver.next(report);
         for (View photo : new View[]{selfie.iv_selfie, selfie.iv_customer, selfie.iv_branding}) {
             photo.performClick();
-            OutletVisitFixture.pickPicture(selfie);
+            AppDriver.pickPicture(selfie);
         }
         selfie.btn_send.performClick();
         DsOutletReportActivity back = (DsOutletReportActivity) AppDriver.next(selfie);

@@ -24,7 +24,7 @@ public class DsRenlaLinActivityTest {
         dominant.ed_dominant.setText(dominant.ed_dominant.getAdapter().getItem(2).toString(), false);
         assertEquals("XL", dominant.ed_dominant.getText().toString());
         dominant.iv_dominant.performClick();
-        OutletVisitFixture.pickPicture(dominant);
+        AppDriver.pickPicture(dominant);
         dominant.btn_send.performClick();
         assertTrue(AppDriver.next(dominant) instanceof DsOutletReportActivity);
         assertEquals("Branding dominan Cell Jaya tersimpan", ShadowToast.getTextOfLatestToast());

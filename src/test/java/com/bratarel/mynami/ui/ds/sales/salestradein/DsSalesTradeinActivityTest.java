@@ -43,7 +43,7 @@ public class DsSalesTradeinActivityTest {
         screen.iv_docum.performClick();
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         options.performItemClick(options.getChildAt(0), 0, 0);
-        CanteenFixture.pickPicture(screen);
+        AppDriver.pickPicture(screen);
     }
 
     @Test

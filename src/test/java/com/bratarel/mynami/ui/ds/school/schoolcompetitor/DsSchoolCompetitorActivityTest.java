@@ -24,9 +24,9 @@ public class DsSchoolCompetitorActivityTest {
         competitor.ed_note_tsel.setText("Banner di kantin");
         competitor.ed_note_isat.setText("Promo kuota pelajar");
         competitor.iv_tsel.performClick();
-        SchoolVisitFixture.pickPicture(competitor);
+        AppDriver.pickPicture(competitor);
         competitor.iv_isat.performClick();
-        SchoolVisitFixture.pickPicture(competitor);
+        AppDriver.pickPicture(competitor);
         competitor.btn_send.performClick();
 
         assertTrue(AppDriver.next(competitor) instanceof DsSchoolReportActivity);

@@ -27,7 +27,7 @@ public class DsSchoolDocumActivityTest {
         docum.docum_program.setText(docum.docum_program.getAdapter().getItem(1).toString());
         assertTrue(docum.docum_date.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
         docum.iv_docum.performClick();
-        SchoolVisitFixture.pickPicture(docum);
+        AppDriver.pickPicture(docum);
         docum.btn_send.performClick();
 
         assertTrue(AppDriver.next(docum) instanceof DsSchoolReportActivity);

@@ -28,7 +28,7 @@ public class DsSchoolVisitActivityTest {
         visit.ed_pic_contact.setText("81311110001");
         visit.ed_desc.setText("Sosialisasi paket by.U di ruang guru");
         visit.iv_docum.performClick();
-        SchoolVisitFixture.pickPicture(visit);
+        AppDriver.pickPicture(visit);
         visit.btn_send.performClick();
 
         DsSchoolReportActivity back = (DsSchoolReportActivity) AppDriver.next(visit);
