@@ -135,7 +135,7 @@ public final class CommonUtils {
     }
 
     public static boolean isMenuAllowed(String config, DataManager dataManager) {
-        return isOpenTo(config, "");
+        return isOpenTo(config, dataManager.getUserTypeWithSubType());
     }
 
     public static boolean isMenuEnabled(String config, DataManager dataManager) {
