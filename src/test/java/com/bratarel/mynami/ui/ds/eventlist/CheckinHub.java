@@ -64,9 +64,14 @@ public final class CheckinHub {
 
     /** Waits for the place's row in the hub's list and chooses Check-in from its menu. */
     public static void checkIn(DsEventListActivity hub, String place) {
+        choose(hub, place, hub.labelCheckin);
+    }
+
+    /** Waits for the place's row in the hub's list and chooses this label from its menu. */
+    public static void choose(DsEventListActivity hub, String place, String label) {
         AppDriver.waitUntil(() -> row(hub.recyclerViewList, place) != null, place + " in the hub's list");
         row(hub.recyclerViewList, place).performClick();
-        AppDriver.pickItem(hub.labelCheckin);
+        AppDriver.pickItem(label);
     }
 
     /** Logs in, checks in at the place of the hub's tab and returns the report screen the hub opens. */

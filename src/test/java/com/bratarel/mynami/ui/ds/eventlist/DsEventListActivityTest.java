@@ -13,6 +13,9 @@ import com.bratarel.mynami.TestBackend;
 import com.bratarel.mynami.data.network.model.ds.DsEventListResponse;
 import com.bratarel.mynami.ui.dashboard.DashboardActivity;
 import com.bratarel.mynami.ui.ds.event.eventreport.DsEventReportActivity;
+import com.bratarel.mynami.ui.ds.sales.salesaudit.DsSalesAuditActivity;
+import com.bratarel.mynami.ui.ds.DsPjpEnum;
+import com.bratarel.mynami.ui.ds.DsSalesEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +63,16 @@ public class DsEventListActivityTest {
         assertEquals("Anda di luar radius 300 meter dari lokasi", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(hub).getNextStartedActivity());
         assertEquals("0", listed(CheckinHub.EVENT_LAT, CheckinHub.EVENT_LON).getStatusCheckin());
+    }
+
+    @Test
+    public void theEventsInjectBonusAuditChoiceOpensItsInjectAudit() {
+        DsEventListActivity hub = CheckinHub.open(CheckinHub.EVENT_LAT, CheckinHub.EVENT_LON);
+        CheckinHub.choose(hub, CheckinHub.EVENT, hub.labelSalesAudit);
+        AppDriver.pickItem("Inject Bonus");
+        DsSalesAuditActivity audit = (DsSalesAuditActivity) AppDriver.next(hub);
+        assertEquals(DsSalesEnum.INJECT_BONUS.getName(), audit.getIntent().getStringExtra("type_audit"));
+        DsEventListResponse event = (DsEventListResponse) audit.getIntent().getSerializableExtra(DsPjpEnum.EVENT.getDataKey());
+        assertEquals(CheckinHub.EVENT, event.getLocationName());
     }
 }
