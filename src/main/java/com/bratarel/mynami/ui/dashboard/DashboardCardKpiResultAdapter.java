@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dashboard.callback.KpiDetailClickListener;
 import butterknife.ButterKnife;
 
 import com.bratarel.mynami.R;
@@ -160,8 +161,7 @@ public class DashboardCardKpiResultAdapter extends RecyclerView.Adapter {
             progressBar.setProgress(Percent);
 
 
-            container.setOnClickListener(v -> {
-            });
+            container.setOnClickListener(new KpiDetailClickListener(detailData));
             // Clicks are dropped while mCallback is null.
             itemView.setOnClickListener(v -> {
                 if (mCallback != null) {

@@ -39,10 +39,10 @@ public class WelvoLioActivityTest {
     @Test
     public void theResultOfALevelThenOfOneUserAndAnotherPeriod() {
         DashboardActivity dashboard = AppDriver.loginToDashboard(TestBackend.PHONE, TestBackend.PIN);
-        // as the dashboard's KPI card opens it
-        Intent intent = new Intent(dashboard, WelvoLioActivity.class);
-        intent.putExtra("kpi_type", "DS");
-        WelvoLioActivity screen = (WelvoLioActivity) AppDriver.open(intent);
+        RecyclerView kpiCard = dashboard.recyclerViewCardKpiResult;
+        AppDriver.waitUntil(() -> kpiCard.getAdapter().getItemViewType(0) == 1, "the KPI card from the backend");
+        row(kpiCard, 0).findViewById(R.id.cl_kpi_result).performClick();
+        WelvoLioActivity screen = (WelvoLioActivity) AppDriver.next(dashboard);
 
         AppDriver.waitUntil(() -> text(screen).equals("KPI DS AREA AREA 3"), "the result of AREA 3");
         AppDriver.waitUntil(() -> screen.tv_note.getText().length() > 0, "the result's note");
