@@ -22,6 +22,7 @@ import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.network.model.ds.DsEventListResponse;
 import com.bratarel.mynami.data.network.model.ds.DsSchoolListResponse;
 import com.bratarel.mynami.ui.base.BaseActivity;
+import com.bratarel.mynami.ui.ds.DsPjpEnum;
 import com.bratarel.mynami.ui.school.SchoolActivity;
 import com.bratarel.mynami.utils.LocationUtils;
 import com.bratarel.mynami.utils.LocationValidatorUtil;
@@ -71,6 +72,8 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
     private List<DsEventListResponse> mList;
 
     private List<DsEventListResponse> mListLater;
+
+    private List<DsSchoolListResponse> mSchoolList = new ArrayList<>();
 
     private RecyclerView nowRecyclerView;
     private RecyclerView laterRecyclerView;
@@ -199,7 +202,7 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
         } else if (item instanceof DsSchoolListResponse) {
             Intent mIntent = new Intent(DsEventMapActivity.this, SchoolActivity.class);
 
-            mIntent.putExtra("npsn", ((DsSchoolListResponse) item).getNpsn());
+            mIntent.putExtra(DsPjpEnum.SCHOOL.getDataKey(), (DsSchoolListResponse) item);
 
             startActivity(mIntent);
         }
@@ -300,6 +303,7 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
 
         laterAdapter.setItems(item);
         laterAdapter.notifyDataSetChanged();
+        this.mSchoolList = item;
 
         for (DsSchoolListResponse data : item) {
             MarkerOptions markerOptions = new MarkerOptions();
@@ -326,7 +330,11 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
         String id = mMarker.getTitle();
 
         Intent mIntent = new Intent(DsEventMapActivity.this, SchoolActivity.class);
-        mIntent.putExtra("npsn", id);
+        for (DsSchoolListResponse school : mSchoolList) {
+            if (school.getNpsn().equals(id)) {
+                mIntent.putExtra(DsPjpEnum.SCHOOL.getDataKey(), school);
+            }
+        }
         startActivity(mIntent);
 
         // Returning false lets the map also run its default marker behaviour after SchoolActivity

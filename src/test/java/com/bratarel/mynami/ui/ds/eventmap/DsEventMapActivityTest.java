@@ -1,29 +1,42 @@
 package com.bratarel.mynami.ui.ds.eventmap;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
 
 import com.bratarel.mynami.AppDriver;
 import com.bratarel.mynami.R;
+import com.bratarel.mynami.data.network.model.ds.DsSchoolListResponse;
 import com.bratarel.mynami.ui.ds.eventlist.CheckinHub;
 import com.bratarel.mynami.ui.ds.eventlist.DsEventListActivity;
+import com.bratarel.mynami.ui.school.SchoolActivity;
+import com.bratarel.mynami.ui.school.SchoolScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Under Robolectric the map never becomes ready (no Play services), so only the opening is checked. */
+/** Under Robolectric the map never becomes ready (no Play services), so its lists are called as their adapter calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class DsEventMapActivityTest {
 
     @Test
-    public void theHubsMapButtonOpensTheMapScreen() {
-        DsEventListActivity hub = CheckinHub.open(CheckinHub.EVENT_LAT, CheckinHub.EVENT_LON);
+    public void aSchoolOfTheMapsListOpensTheSchoolScreen() {
+        DsEventListActivity hub = CheckinHub.open(SchoolScreens.LATITUDE, SchoolScreens.LONGITUDE);
         hub.floatingActionButton.performClick();
         DsEventMapActivity map = (DsEventMapActivity) AppDriver.next(hub);
-        assertFalse(map.isFinishing());
-        assertNotNull(map.getSupportFragmentManager().findFragmentById(R.id.google_map));
-        assertNotNull(map.findViewById(R.id.now_recyclerView));
-        assertNotNull(map.findViewById(R.id.later_recyclerView));
+        DsSchoolListResponse listed = null;
+        for (DsSchoolListResponse s : CheckinHub.dataManager().fetchSchoolList(null,
+                String.valueOf(SchoolScreens.LATITUDE), String.valueOf(SchoolScreens.LONGITUDE)).blockingGet()) {
+            if (s.getNpsn().equals(SchoolScreens.NPSN)) {
+                listed = s;
+            }
+        }
+        map.onItemClick(listed);
+        SchoolActivity school = (SchoolActivity) AppDriver.next(map);
+        TextView name = school.findViewById(R.id.tvName);
+        AppDriver.waitUntil(() -> name.getText().length() > 0, "the school profile");
+        assertEquals("SMA Negeri 5 Surabaya", name.getText().toString());
+        assertEquals(SchoolScreens.NPSN, ((TextView) school.findViewById(R.id.tvNpsn)).getText().toString());
     }
 }
