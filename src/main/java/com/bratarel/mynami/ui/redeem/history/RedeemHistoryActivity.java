@@ -1,6 +1,8 @@
 package com.bratarel.mynami.ui.redeem.history;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -131,6 +133,14 @@ public class RedeemHistoryActivity extends BaseActivity implements RedeemHistory
         // With no connection no request is made, and the adapter keeps its initial loading row.
         if (checkInternetConnection())
             presenter.loadHistory();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        MenuItem item = menu.findItem(R.id.action_search);
+        searchViewSurrounding.setMenuItem(item);
+        return true;
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bratarel.mynami.AppDriver;
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.TestBackend;
 import com.bratarel.mynami.ui.account.AccountActivity;
 import com.bratarel.mynami.ui.account.AccountActivityTest;
@@ -26,8 +27,9 @@ public class RedeemHistoryActivityTest {
         String all = AppDriver.visibleText(history);
         assertTrue(all, all.contains("Juni 2025\nBonus event Expo\nSUCCESS\n+100.000\nMei 2025\nBonus sales perdana\nSUCCESS\n+150.000"));
 
-        // the app gives the search bar no opener (no options menu): it is opened as its menu item would
-        history.searchViewSurrounding.showSearch();
+        // the toolbar's search item opens the search bar
+        history.toolbarSearchSurrounding.getMenu().performIdentifierAction(R.id.action_search, 0);
+        assertTrue(history.searchViewSurrounding.isSearchOpen());
         history.searchViewSurrounding.setQuery("EXPO", true);
         AppDriver.waitUntil(() -> history.recyclerViewList.getChildCount() == 1, "the search result");
         String found = AppDriver.visibleText(history);
