@@ -38,8 +38,7 @@ public class WffhJobListActivityTest {
     /** The supervisor's briefing of this morning (08:00) is still open. */
     private WffhJobListActivity openJobList() {
         dashboard = WffhFixture.wffhTab(WffhFixture.SUPERVISOR, WffhFixture.SUPERVISOR_PIN);
-        // pull to refresh: the tab's jobs load after its cards
-        DashboardActivity.refreshHomeOf(dashboard);
+        // the tab's first load shows the banner
         View banner = dashboard.findViewById(R.id.fl_job_list);
         AppDriver.waitUntil(() -> banner.getVisibility() == View.VISIBLE, "the open-job banner");
         dashboard.findViewById(R.id.ll_job_list).performClick();

@@ -369,16 +369,16 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
         recyclerViewList.setAdapter(cardAdapter);
         cardAdapter.setCallback(this);
 
-        // Data loading starts once, about one second after the views are set up. onViewPrepared
-        // runs before loadData.
+        // Data loading starts once, about one second after the views are set up. loadData runs
+        // before loadJobs, as on a refresh: its loading card drops the requests already running.
         countDown =  new CountDownTimer(1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
             }
 
             public void onFinish() {
-                presenter.loadJobs();
                 presenter.loadData();
+                presenter.loadJobs();
             }
 
         }.start();
