@@ -237,7 +237,7 @@ public final class Backend {
         on("profile_school", this::profileSchool);
         on("profile_school_detail", this::profileDetail);
         on("faculty_list", r -> ja(fillAll(where("faculties", "parent_npsn", r.s("npsn")), "npsn institution_name")));
-        on("canteen_list", r -> ja(fillAll(where("canteens", "npsn", r.s("npsn")), CANTEEN_KEYS)));
+        on("canteen_list", r -> ja(fillAll(activeCanteens(r.s("npsn")), CANTEEN_KEYS)));
         on("byu_list", this::byuList);
         on("market_share_game", r -> playing(r.s("npsn"), "game_playing"));
         on("market_share", r -> playing(r.s("npsn"), "music_playing"));
@@ -507,6 +507,13 @@ public final class Backend {
     List<JsonObject> where(String coll, String key, String value) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject o : all(coll)) if (s(o, key).equalsIgnoreCase(value)) l.add(o);
+        return l;
+    }
+
+    /** A school's canteens, less those deactivated there. */
+    List<JsonObject> activeCanteens(String npsn) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject c : where("canteens", "npsn", npsn)) if (!"N".equals(s(c, "is_active"))) l.add(c);
         return l;
     }
 
@@ -1059,8 +1066,7 @@ public final class Backend {
         Place p = need("SCHOOL", r.s("npsn"));
         JsonObject pr = find("profiles", "npsn", p.id());
         if (pr == null) pr = new JsonObject();
-        int canteens = 0;
-        for (JsonObject c : where("canteens", "npsn", p.id())) if (!"N".equals(s(c, "is_active"))) canteens++;
+        int canteens = activeCanteens(p.id()).size();
         String students = s(pr, "student_total").isEmpty() ? s(p.o, "student_total") : s(pr, "student_total");
         JsonObject x = obj("npsn", p.id(), "institution_name", p.name(), "address", s(p.o, "address"),
                 "headmaster_name", s(pr, "headmaster_name"), "headmasteer_contact", s(pr, "headmaster_contact"),

@@ -1,18 +1,21 @@
 package com.bratarel.mynami.ui.poi.evbeRel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratarel.mynami.App;
 import com.bratarel.mynami.AppDriver;
 import com.bratarel.mynami.R;
 import com.bratarel.mynami.ui.ds.school.schoolreport.DsSchoolReportActivity;
 import com.bratarel.mynami.ui.poi.CanteenFixture;
+import com.bratarel.mynami.ui.poi.pelsaVan.PelsaVanActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -34,7 +37,7 @@ public class EvbeRelActivityTest {
     }
 
     @Test
-    public void deactivatingACanteenMarksItInTheList() {
+    public void aDeactivatedCanteenLeavesTheCanteenList() {
         CanteenFixture fixture = CanteenFixture.loggedIn();
         EvbeRelActivity editor = openEditor(fixture);
 
@@ -43,7 +46,12 @@ public class EvbeRelActivityTest {
         CanteenFixture.started(editor, DsSchoolReportActivity.class);
 
         assertEquals("Kantin Bu Sri dinonaktifkan", ShadowToast.getTextOfLatestToast());
-        assertEquals("N", fixture.canteenRow("Kantin Bu Sri").get("is_active").getAsString());
+        // the school's canteen list, opened again from the school report, loads without it
+        PelsaVanActivity list = fixture.openCanteenList();
+        RecyclerView rows = list.findViewById(R.id.rv_listData);
+        AppDriver.waitUntil(() -> rows.getAdapter().getItemViewType(0) != -1, "the canteen list");
+        assertEquals(0, rows.getAdapter().getItemViewType(0));
+        assertFalse(AppDriver.visibleText(list).contains("Kantin Bu Sri"));
     }
 
     @Test
