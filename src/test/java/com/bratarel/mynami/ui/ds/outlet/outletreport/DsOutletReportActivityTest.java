@@ -23,14 +23,14 @@ public class DsOutletReportActivityTest {
     public void menuFollowsConfigAndCheckoutWithAFixRecordsItsTime() {
         DsOutletReportActivity report = OutletVisitFixture.checkedIn();
         assertEquals("Cell Jaya", report.getSupportActionBar().getTitle());
-        // the downloaded config opens the outlet menus to this school DS, but OTA to outlet DS and leaders only
+        // the downloaded config opens the outlet menus to this school DS, but SA to outlet DS and leaders only
         for (View card : new View[]{report.cv_menu_outlet_sales_scan, report.cv_menu_outlet_byu_audit,
                 report.cv_menu_outlet_selfie, report.cv_menu_outlet_sales_share, report.cv_menu_outlet_product_best,
                 report.cv_menu_outlet_competitor, report.cv_menu_outlet_dominant, report.cv_menu_outlet_salvo,
                 report.cv_menu_outlet_checkout}) {
             assertEquals(View.VISIBLE, card.getVisibility());
         }
-        assertEquals(View.GONE, report.cv_menu_outlet_ota_scan.getVisibility());
+        assertEquals(View.GONE, report.cv_menu_outlet_sa_scan.getVisibility());
         assertEquals("2", OutletVisitFixture.listed().getStatusCheckin());
 
         AppDriver.simulateLocation(OutletVisitFixture.LAT, OutletVisitFixture.LON);
