@@ -56,7 +56,10 @@ public final class AppDriver {
         VerifyNumberActivity login = (VerifyNumberActivity) next(launch());
         login.et_verify_number.setText("+" + pin + "+" + phone);
         login.btn_verify.performClick();
-        return (DashboardActivity) next(login);
+        DashboardActivity dashboard = (DashboardActivity) next(login);
+        // a person goes on from the dashboard once it has stored the config it downloads
+        waitUntil(() -> dashboard.getFileStreamPath("mynami_sembilan.json").exists(), "the dashboard's stored config");
+        return dashboard;
     }
 
     /** The phone's GPS reports this place, and no app on the phone may mock locations. */

@@ -63,7 +63,7 @@ public class DashboardActivityTest {
         waitForCards(dashboard, "Ranking 2 dari 3", "Top DS SURABAYA UTARA", "Sales", "Expo Pendidikan Surabaya",
                 "Car Free Day Darmo");
         // two unread notifications
-        assertEquals("2+", dashboard.tv_notif.getText().toString());
+        AppDriver.waitUntil(() -> dashboard.tv_notif.getText().toString().equals("2+"), "the unread count");
 
         // a row of the cluster's top list opens the ranking of its level
         clickRowShowing(dashboard.recyclerViewCardRanking, "Budi Santoso");

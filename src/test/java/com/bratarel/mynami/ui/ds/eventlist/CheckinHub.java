@@ -48,8 +48,6 @@ public final class CheckinHub {
 
     /** Opens the hub again from a dashboard already logged in. */
     public static DsEventListActivity reopen(DashboardActivity dashboard, double lat, double lon) {
-        // the hub reads the config the dashboard fetches and stores
-        AppDriver.waitUntil(() -> dashboard.getFileStreamPath("mynami_sembilan.json").exists(), "the stored config");
         ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_calendar);
         DsEventListActivity hub = (DsEventListActivity) AppDriver.next(dashboard);
         AppDriver.simulateLocation(lat, lon);

@@ -15,6 +15,10 @@ import com.bratarel.mynami.R;
 import com.bratarel.mynami.ui.wffh.WffhFixture;
 import com.bratarel.mynami.ui.wffh.timelinelist.WffhTimelineListActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,13 +33,23 @@ import java.util.Arrays;
 public class WffhCalendarActivityTest {
     private final LocalDate today = LocalDate.now();
 
-    /** Budi's month, from his row of the manager's staff list. */
+    /**
+     * Budi's month, from his row of the manager's staff list. The screen asks for its month twice
+     * (create, then a posted refresh) and never drops the first request: here the network answers
+     * each request as it is made, so the answers land in the order asked.
+     */
     private WffhCalendarActivity budisMonth() {
         WffhTimelineListActivity list = WffhFixture.staff("budi");
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
         list.recyclerViewList.getChildAt(0).findViewById(R.id.card_secondary).performClick();
         WffhCalendarActivity calendar = (WffhCalendarActivity) AppDriver.next(list);
         AppDriver.waitUntil(() -> calendar.userCalendarList.size() == today.lengthOfMonth(), "his month");
         return calendar;
+    }
+
+    @After
+    public void networkOffTheMainThreadAgain() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     private View cell(WffhCalendarActivity calendar, int day) {
@@ -84,9 +98,6 @@ public class WffhCalendarActivityTest {
     @Test
     public void aDayOfLastMonthCannotBecomeATimelineDay() {
         WffhCalendarActivity calendar = budisMonth();
-        // the screen loads its month twice (create, resume): let the second answer land first
-        long settled = System.currentTimeMillis() + 1000;
-        AppDriver.waitUntil(() -> System.currentTimeMillis() > settled, "this month's loads");
         calendar.findViewById(R.id.wffh_calendar_previous).performClick();
         LocalDate first = today.withDayOfMonth(1).minusMonths(1);
         AppDriver.waitUntil(() -> calendar.userCalendarList.size() == first.lengthOfMonth(), "last month");
