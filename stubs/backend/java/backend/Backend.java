@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: a small working HTTP server written from the app's callers
-// (AppApiHelper and the screens, see /work/shared/notes/api.md). The app's ApiEndPoint constant X is
-// served at /api/ + x (lower case). State lives in memory; it starts from /backend-data.json on the
-// class path, and every answer is computed from that state and the request.
+// (AppApiHelper and the screens). The app's ApiEndPoint constant X is served at /api/ + x (lower
+// case). State lives in memory; it starts from /backend-data.json on the class path, and every
+// answer is computed from that state and the request.
 package backend;
 
 import com.google.gson.Gson;
@@ -271,8 +271,7 @@ public final class Backend {
                 out = file;
                 type = path.endsWith(".mp4") ? "video/mp4" : "image/jpeg";
             } else {
-                String name = path.startsWith("/api/") ? path.substring(5).toLowerCase(Locale.ROOT)
-                        : path.equals("/bot/api/message/mygroup") ? "bot_message" : "";
+                String name = path.startsWith("/api/") ? path.substring(5).toLowerCase(Locale.ROOT) : "";
                 Route route = routes.get(name);
                 if (route == null) throw new Fail(404, "Unknown endpoint " + path);
                 Req r = parse(ex);

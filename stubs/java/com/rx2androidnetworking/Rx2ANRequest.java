@@ -227,17 +227,17 @@ public class Rx2ANRequest {
         } catch (ANError e) {
             throw e;
         } catch (IOException | RuntimeException e) {
-            throw new ANError("connectionError", e);
+            throw new ANError(e);
         }
 
         T result;
         try {
             result = GSON.fromJson(body, type);
         } catch (RuntimeException e) {
-            throw new ANError("parseError", e);
+            throw new ANError(e);
         }
         if (result == null) {
-            throw new ANError("parseError", new IllegalStateException("empty body"));
+            throw new ANError(new IllegalStateException("empty body"));
         }
         return result;
     }

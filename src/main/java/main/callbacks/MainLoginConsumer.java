@@ -32,7 +32,7 @@ public final class MainLoginConsumer implements Consumer {
                 return;
             }
             ((MainMvpView) mainPresenter.getMvpView()).showStatusRes(R.string.failed_usermode_not_match);
-            // clearUserData runs after the mismatch message and before openVerifyNumber is called.
+            // logOut runs after the mismatch message and before openVerifyNumber is called.
             mainPresenter.getDataManager2().logOut();
             ((MainMvpView) mainPresenter.getMvpView()).openVerifyNumber();
         }

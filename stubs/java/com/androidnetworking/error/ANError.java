@@ -6,7 +6,6 @@ public class ANError extends Exception {
 
     private final int errorCode;
     private final String errorBody;
-    private final String errorDetail;
 
     /**
      * An answer that came back with a status outside 2xx: its code and body are kept.
@@ -15,17 +14,15 @@ public class ANError extends Exception {
         super("HTTP " + errorCode);
         this.errorCode = errorCode;
         this.errorBody = errorBody;
-        this.errorDetail = "responseFromServerError";
     }
 
     /**
      * A request that got no usable answer (no connection, or a body that could not be decoded).
      */
-    public ANError(String errorDetail, Throwable cause) {
+    public ANError(Throwable cause) {
         super(cause);
         this.errorCode = 0;
         this.errorBody = null;
-        this.errorDetail = errorDetail;
     }
 
     /** HTTP status of the answer, or 0 when none arrived. */
@@ -36,10 +33,5 @@ public class ANError extends Exception {
     /** Body of the error answer, or null when none arrived. */
     public String getErrorBody() {
         return errorBody;
-    }
-
-    /** "responseFromServerError", "connectionError" or "parseError". */
-    public String getErrorDetail() {
-        return errorDetail;
     }
 }

@@ -21,8 +21,8 @@ public final class CameraReleaseClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         CameraRecorder activity_r_w = this.activity.cameraRecorder;
 
-        // Does nothing while cameraRecorder is null or v() returns false. Otherwise A() runs, then
-        // t().
+        // Does nothing while cameraRecorder is null or has no flash. Otherwise the flash mode is
+        // switched, then the focus changed.
         if (activity_r_w != null && activity_r_w.isFlashSupport()) {
             activity.cameraRecorder.switchFlashMode();
             activity.cameraRecorder.changeAutoFocus();

@@ -18,8 +18,8 @@ public final class RecordStopClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         CameraRecorder activity_r_w = this.activity.cameraRecorder;
-        // Does nothing while cameraRecorder is null or v() returns false. Otherwise A() runs, then
-        // t().
+        // Does nothing while cameraRecorder is null or has no flash. Otherwise the flash mode is
+        // switched, then the focus changed.
         if (activity_r_w != null && activity_r_w.isFlashSupport()) {
             this.activity.cameraRecorder.switchFlashMode();
             this.activity.cameraRecorder.changeAutoFocus();

@@ -10,10 +10,6 @@ public class YAxis extends AxisBase {
         this.axisDependency = axisDependency;
     }
 
-    public AxisDependency getAxisDependency() {
-        return axisDependency;
-    }
-
     public enum AxisDependency {
         LEFT, RIGHT
     }

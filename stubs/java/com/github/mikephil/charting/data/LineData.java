@@ -19,8 +19,4 @@ public class LineData {
     public LineData(List<ILineDataSet> dataSets) {
         this.dataSets = dataSets;
     }
-
-    public List<ILineDataSet> getDataSets() {
-        return dataSets;
-    }
 }

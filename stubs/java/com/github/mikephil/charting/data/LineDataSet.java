@@ -31,16 +31,6 @@ public class LineDataSet implements ILineDataSet {
         this.label = label;
     }
 
-    @Override
-    public String getLabel() {
-        return label;
-    }
-
-    @Override
-    public List<Entry> getEntries() {
-        return entries;
-    }
-
     public void setAxisDependency(YAxis.AxisDependency dependency) {
         axisDependency = dependency;
     }
@@ -91,10 +81,6 @@ public class LineDataSet implements ILineDataSet {
 
     public void setMode(Mode mode) {
         this.mode = mode;
-    }
-
-    public Mode getMode() {
-        return mode;
     }
 
     public enum Mode {

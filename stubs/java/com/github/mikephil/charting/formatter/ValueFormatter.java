@@ -1,8 +1,6 @@
 // Stand-in for com.github.mikephil.charting.formatter.ValueFormatter of MPAndroidChart (not served by any registry):
-// turns a value into the text drawn for it.
+// the type of the formatter a data set's value labels get.
 package com.github.mikephil.charting.formatter;
 
 public abstract class ValueFormatter {
-
-    public abstract String getFormattedValue(float value);
 }

@@ -224,7 +224,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     /**
-     * Posts to the fixed bot URL ApiEndPoint.BOT_MESSAGE, and no Authorization header is sent. The only body field is text.
+     * Posts to ApiEndPoint.BOT_MESSAGE, built from BASE_URL, and no Authorization header is sent. The only body field is text.
      */
     @Override
     public Single<BasicResponse> sendBotMessage(String text) {

@@ -302,8 +302,8 @@ public class DashboardActivity
 
     private void destroyFragment(Fragment fragment) {
         if (fragment != null) {
-            // Calls P1 on each fragment that was ever created; null slots are skipped, so this is
-            // fine before any tab has been opened.
+            // Calls onDestroyView on each fragment that was ever created; null slots are skipped,
+            // so this is fine before any tab has been opened.
             fragment.onDestroyView();
         }
     }
@@ -715,7 +715,8 @@ public class DashboardActivity
             case R.id.cv_main_menu_wffh:
                 if (currentFragment == DashboardFragmentEnum.WFFH) return;
                 currentFragment = DashboardFragmentEnum.WFFH;
-                // All old fragments get P1 before the new one replaces them in container_frame.
+                // All old fragments get onDestroyView before the new one replaces them in
+                // container_frame.
                 destroyFragmentAll();
                 bundle = new Bundle();
                 bundle.putSerializable("user", mUser);

@@ -7,19 +7,19 @@ import com.bratarel.mynami.ui.base.BasePresenter;
 import com.bratarel.mynami.ui.base.MvpView;
 
 import app.school.callbacks.SchoolDsListResponseConsumer;
-import app.school.callbacks.SchoolFifthErrorConsumer;
-import app.school.callbacks.SchoolFifthListConsumer;
-import app.school.callbacks.SchoolFirstErrorConsumer;
-import app.school.callbacks.SchoolFirstListConsumer;
-import app.school.callbacks.SchoolFourthErrorConsumer;
-import app.school.callbacks.SchoolFourthListConsumer;
-import app.school.callbacks.SchoolSecondErrorConsumer;
-import app.school.callbacks.SchoolSecondListConsumer;
-import app.school.callbacks.SchoolSeventhErrorConsumer;
-import app.school.callbacks.SchoolSixthErrorConsumer;
-import app.school.callbacks.SchoolSixthListConsumer;
-import app.school.callbacks.SchoolThirdErrorConsumer;
-import app.school.callbacks.SchoolThirdListConsumer;
+import app.school.callbacks.SchoolLastMarketShareConsumer;
+import app.school.callbacks.SchoolLastMarketShareErrorConsumer;
+import app.school.callbacks.SchoolMarketShareGamesConsumer;
+import app.school.callbacks.SchoolMarketShareGamesErrorConsumer;
+import app.school.callbacks.SchoolMarketShareHistoryConsumer;
+import app.school.callbacks.SchoolMarketShareHistoryErrorConsumer;
+import app.school.callbacks.SchoolMarketShareRankingConsumer;
+import app.school.callbacks.SchoolMarketShareRankingErrorConsumer;
+import app.school.callbacks.SchoolMonthlyMarketShareConsumer;
+import app.school.callbacks.SchoolMonthlyMarketShareErrorConsumer;
+import app.school.callbacks.SchoolProfilesConsumer;
+import app.school.callbacks.SchoolProfilesErrorConsumer;
+import app.school.callbacks.SchoolRequestErrorConsumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -53,8 +53,8 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
                 getDataManager().fetchMarketShareGames("token", id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SchoolFirstListConsumer(this),
-                                new SchoolSixthErrorConsumer(this))
+                        .subscribe(new SchoolMarketShareGamesConsumer(this),
+                                new SchoolMarketShareGamesErrorConsumer(this))
         );
     }
 
@@ -77,8 +77,8 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
         getCompositeDisposable().add(getDataManager().fetchMarketShareByKey("token", id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SchoolFourthListConsumer(this),
-                        new SchoolSecondErrorConsumer(this))
+                .subscribe(new SchoolMarketShareRankingConsumer(this),
+                        new SchoolMarketShareRankingErrorConsumer(this))
         );
     }
 
@@ -87,8 +87,8 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
         getCompositeDisposable().add(getDataManager().fetchMonthlyMarketShare("token", token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SchoolFifthListConsumer(this),
-                        new SchoolThirdErrorConsumer(this))
+                .subscribe(new SchoolMonthlyMarketShareConsumer(this),
+                        new SchoolMonthlyMarketShareErrorConsumer(this))
         );
     }
 
@@ -97,8 +97,8 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
         getCompositeDisposable().add(getDataManager().fetchProfileSchool("token", schoolId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SchoolSecondListConsumer(this),
-                        new SchoolFourthErrorConsumer(this))
+                .subscribe(new SchoolProfilesConsumer(this),
+                        new SchoolProfilesErrorConsumer(this))
         );
     }
 
@@ -111,8 +111,8 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
         getCompositeDisposable().add(getDataManager().fetchMarketShareList("token", token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SchoolThirdListConsumer(this),
-                        new SchoolFirstErrorConsumer(this))
+                .subscribe(new SchoolMarketShareHistoryConsumer(this),
+                        new SchoolMarketShareHistoryErrorConsumer(this))
         );
 
     }
@@ -122,8 +122,8 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
         getCompositeDisposable().add(getDataManager().fetchLastMarketShare("token", token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SchoolSixthListConsumer(this),
-                        new SchoolFifthErrorConsumer(this))
+                .subscribe(new SchoolLastMarketShareConsumer(this),
+                        new SchoolLastMarketShareErrorConsumer(this))
         );
 
     }
@@ -142,7 +142,7 @@ public class SchoolPresenter<V extends SchoolMvpView> extends BasePresenter
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolDsListResponseConsumer(this, item),
-                        new SchoolSeventhErrorConsumer(this))
+                        new SchoolRequestErrorConsumer(this))
         );
 
     }

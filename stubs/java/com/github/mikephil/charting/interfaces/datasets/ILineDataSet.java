@@ -2,13 +2,5 @@
 // a data set a LineData can hold.
 package com.github.mikephil.charting.interfaces.datasets;
 
-import com.github.mikephil.charting.data.Entry;
-
-import java.util.List;
-
 public interface ILineDataSet {
-
-    String getLabel();
-
-    List<Entry> getEntries();
 }

@@ -77,7 +77,7 @@ public class DsEventListPresenter<V extends DsEventListMvpView> extends BasePres
      */
     @Override
     public void fetchDls(String mLimit, String lastId) {
-        // Only the fetch methods call d() on the shared composite before adding their
+        // Only the fetch methods clear the shared composite before adding their
         // subscription; the update methods add theirs without it.
         getCompositeDisposable().clear();
 

@@ -173,7 +173,7 @@ public class ProfileFragment extends Fragment {
 					}
 				}
 
-				// Must equal the request code checked in E1, or the picked date is ignored.
+				// Must equal the request code checked in onActivityResult, or the picked date is ignored.
 				newFragment.setTargetFragment(this2, 11);
 				newFragment.show(callFragment, "datePicker");
 			}

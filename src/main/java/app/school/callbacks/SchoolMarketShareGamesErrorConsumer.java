@@ -6,21 +6,21 @@ import com.bratarel.mynami.ui.school.SchoolPresenter;
 
 import io.reactivex.functions.Consumer;
 
-public final class SchoolSecondErrorConsumer implements Consumer {
+public final class SchoolMarketShareGamesErrorConsumer implements Consumer {
 
     public final SchoolPresenter presenter;
 
-    public SchoolSecondErrorConsumer(SchoolPresenter presenter) {
+    public SchoolMarketShareGamesErrorConsumer(SchoolPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void accept(Object o) {
-        // Nothing happens once the view has detached. Null replaces the ranking data, and progress
+        // Nothing happens once the view has detached. Null replaces the games data, and progress
         // is left as it is here.
         if (presenter.isViewAttached()) {
-            ((SchoolMvpView) presenter.getMvpView()).showMarketShareRanking(null);
-            // Only ANError goes to handleApiError. Other throwables only clear the ranking.
+            ((SchoolMvpView) presenter.getMvpView()).showMarketShareGames(null);
+            // Only ANError goes to handleApiError. Other throwables only clear the games.
             if (o instanceof ANError) {
                 presenter.handleApiError((ANError) o);
             }

@@ -6,21 +6,21 @@ import com.bratarel.mynami.ui.school.SchoolPresenter;
 
 import io.reactivex.functions.Consumer;
 
-public final class SchoolFourthErrorConsumer implements Consumer {
+public final class SchoolMarketShareRankingErrorConsumer implements Consumer {
 
     public final SchoolPresenter presenter;
 
-    public SchoolFourthErrorConsumer(SchoolPresenter presenter) {
+    public SchoolMarketShareRankingErrorConsumer(SchoolPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void accept(Object o) {
-        // Nothing happens once the view has detached. Null replaces the profiles, and progress is
-        // left as it is here.
+        // Nothing happens once the view has detached. Null replaces the ranking data, and progress
+        // is left as it is here.
         if (presenter.isViewAttached()) {
-            ((SchoolMvpView) presenter.getMvpView()).showSchoolProfiles(null);
-            // Only ANError goes to handleApiError. Other throwables only clear the profiles.
+            ((SchoolMvpView) presenter.getMvpView()).showMarketShareRanking(null);
+            // Only ANError goes to handleApiError. Other throwables only clear the ranking.
             if (o instanceof ANError) {
                 presenter.handleApiError((ANError) o);
             }

@@ -6,20 +6,21 @@ import com.bratarel.mynami.ui.school.SchoolPresenter;
 
 import io.reactivex.functions.Consumer;
 
-public final class SchoolSeventhErrorConsumer implements Consumer {
+public final class SchoolMarketShareHistoryErrorConsumer implements Consumer {
 
     public final SchoolPresenter presenter;
 
-    public SchoolSeventhErrorConsumer(SchoolPresenter presenter) {
+    public SchoolMarketShareHistoryErrorConsumer(SchoolPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void accept(Object o) {
-        // This only hides progress and clears nothing, so the view keeps what it already shows.
-        // Failures other than ANError are otherwise ignored.
+        // Nothing happens once the view has detached. Null replaces the history data, and progress
+        // is left as it is here.
         if (presenter.isViewAttached()) {
-            ((SchoolMvpView) presenter.getMvpView()).hideProgress();
+            ((SchoolMvpView) presenter.getMvpView()).showMarketShareHistory(null);
+            // Only ANError goes to handleApiError. Other throwables only clear the history.
             if (o instanceof ANError) {
                 presenter.handleApiError((ANError) o);
             }

@@ -7,11 +7,11 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class SchoolFirstListConsumer implements Consumer {
+public final class SchoolMarketShareGamesConsumer implements Consumer {
 
     public final SchoolPresenter presenter;
 
-    public SchoolFirstListConsumer(SchoolPresenter presenter) {
+    public SchoolMarketShareGamesConsumer(SchoolPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -6,21 +6,21 @@ import com.bratarel.mynami.ui.school.SchoolPresenter;
 
 import io.reactivex.functions.Consumer;
 
-public final class SchoolFirstErrorConsumer implements Consumer {
+public final class SchoolProfilesErrorConsumer implements Consumer {
 
     public final SchoolPresenter presenter;
 
-    public SchoolFirstErrorConsumer(SchoolPresenter presenter) {
+    public SchoolProfilesErrorConsumer(SchoolPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void accept(Object o) {
-        // Nothing happens once the view has detached. Null replaces the history data, and progress
-        // is left as it is here.
+        // Nothing happens once the view has detached. Null replaces the profiles, and progress is
+        // left as it is here.
         if (presenter.isViewAttached()) {
-            ((SchoolMvpView) presenter.getMvpView()).showMarketShareHistory(null);
-            // Only ANError goes to handleApiError. Other throwables only clear the history.
+            ((SchoolMvpView) presenter.getMvpView()).showSchoolProfiles(null);
+            // Only ANError goes to handleApiError. Other throwables only clear the profiles.
             if (o instanceof ANError) {
                 presenter.handleApiError((ANError) o);
             }

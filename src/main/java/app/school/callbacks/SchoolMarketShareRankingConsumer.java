@@ -7,11 +7,11 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class SchoolSecondListConsumer implements Consumer {
+public final class SchoolMarketShareRankingConsumer implements Consumer {
 
     public final SchoolPresenter presenter;
 
-    public SchoolSecondListConsumer(SchoolPresenter presenter) {
+    public SchoolMarketShareRankingConsumer(SchoolPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -20,7 +20,7 @@ public final class SchoolSecondListConsumer implements Consumer {
         // This is skipped after the view detaches. The raw List cast does not check the element
         // type, and progress is not hidden here.
         if (presenter.isViewAttached()) {
-            ((SchoolMvpView) presenter.getMvpView()).showSchoolProfiles((List) o);
+            ((SchoolMvpView) presenter.getMvpView()).showMarketShareRanking((List) o);
         }
     }
 }

@@ -7,11 +7,11 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class SchoolSixthListConsumer implements Consumer {
+public final class SchoolMarketShareHistoryConsumer implements Consumer {
 
     public final SchoolPresenter presenter;
 
-    public SchoolSixthListConsumer(SchoolPresenter presenter) {
+    public SchoolMarketShareHistoryConsumer(SchoolPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -20,7 +20,7 @@ public final class SchoolSixthListConsumer implements Consumer {
         // This is skipped after the view detaches. The raw List cast does not check the element
         // type, and progress is not hidden here.
         if (presenter.isViewAttached()) {
-            ((SchoolMvpView) presenter.getMvpView()).showLastMarketShare((List) o);
+            ((SchoolMvpView) presenter.getMvpView()).showMarketShareHistory((List) o);
         }
     }
 }

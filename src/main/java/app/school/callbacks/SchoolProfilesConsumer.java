@@ -7,11 +7,11 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class SchoolFifthListConsumer implements Consumer {
+public final class SchoolProfilesConsumer implements Consumer {
 
     public final SchoolPresenter presenter;
 
-    public SchoolFifthListConsumer(SchoolPresenter presenter) {
+    public SchoolProfilesConsumer(SchoolPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -20,7 +20,7 @@ public final class SchoolFifthListConsumer implements Consumer {
         // This is skipped after the view detaches. The raw List cast does not check the element
         // type, and progress is not hidden here.
         if (presenter.isViewAttached()) {
-            ((SchoolMvpView) presenter.getMvpView()).showMonthlyMarketShare((List) o);
+            ((SchoolMvpView) presenter.getMvpView()).showSchoolProfiles((List) o);
         }
     }
 }

@@ -6,11 +6,11 @@ import com.bratarel.mynami.ui.school.SchoolPresenter;
 
 import io.reactivex.functions.Consumer;
 
-public final class SchoolFifthErrorConsumer implements Consumer {
+public final class SchoolLastMarketShareErrorConsumer implements Consumer {
 
     public final SchoolPresenter presenter;
 
-    public SchoolFifthErrorConsumer(SchoolPresenter presenter) {
+    public SchoolLastMarketShareErrorConsumer(SchoolPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -6,21 +6,20 @@ import com.bratarel.mynami.ui.school.SchoolPresenter;
 
 import io.reactivex.functions.Consumer;
 
-public final class SchoolThirdErrorConsumer implements Consumer {
+public final class SchoolRequestErrorConsumer implements Consumer {
 
     public final SchoolPresenter presenter;
 
-    public SchoolThirdErrorConsumer(SchoolPresenter presenter) {
+    public SchoolRequestErrorConsumer(SchoolPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void accept(Object o) {
-        // Nothing happens once the view has detached. Null replaces the monthly data, and progress
-        // is left as it is here.
+        // This only hides progress and clears nothing, so the view keeps what it already shows.
+        // Failures other than ANError are otherwise ignored.
         if (presenter.isViewAttached()) {
-            ((SchoolMvpView) presenter.getMvpView()).showMonthlyMarketShare(null);
-            // Only ANError goes to handleApiError. Other throwables only clear the monthly data.
+            ((SchoolMvpView) presenter.getMvpView()).hideProgress();
             if (o instanceof ANError) {
                 presenter.handleApiError((ANError) o);
             }
