@@ -139,7 +139,10 @@ public final class Backend {
         server.start();
     }
 
-    /** Seed timelines and activities name their day as days_ago, so the data file fits any date. */
+    /**
+     * Seed timelines and activities name their day as days_ago, so the data file fits any date; an
+     * activity may give its start as hours_ago instead of start_time, so that it fits any hour.
+     */
     private void seedDates() {
         for (String coll : new String[]{"timelines", "activities"})
             for (JsonObject o : all(coll)) {
@@ -151,6 +154,11 @@ public final class Backend {
                 }
                 JsonObject u = find("users", "agent_id", agent(o));
                 String start = d + " " + s(o, "start_time");
+                if (o.has("hours_ago")) {
+                    // begun hours_ago before now, but on its day, after the first minute
+                    LocalDateTime begun = LocalDateTime.now().minusHours(toInt(s(o, "hours_ago")));
+                    start = (begun.isBefore(d.atTime(0, 1)) ? d.atTime(0, 1) : begun).format(TS);
+                }
                 put(o, "activity_id", "ACT" + (seq++));
                 put(o, "user_id", s(u, "user_id"));
                 put(o, "user_name", s(u, "user_name"));

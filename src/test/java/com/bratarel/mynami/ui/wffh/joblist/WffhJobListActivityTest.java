@@ -18,14 +18,15 @@ import com.bratarel.mynami.ui.wffh.WffhFixture;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -35,7 +36,7 @@ import java.util.concurrent.Executors;
 public class WffhJobListActivityTest {
     private DashboardActivity dashboard;
 
-    /** The supervisor's briefing of this morning (08:00) is still open. */
+    /** The supervisor's briefing, begun an hour before the backend started, is still open. */
     private WffhJobListActivity openJobList() {
         dashboard = WffhFixture.wffhTab(WffhFixture.SUPERVISOR, WffhFixture.SUPERVISOR_PIN);
         // the tab's first load shows the banner
@@ -59,7 +60,6 @@ public class WffhJobListActivityTest {
 
     @Test
     public void aFinishTimeClosesTheJobAndTheDashboardForgetsIt() {
-        Assume.assumeTrue("the seed job starts at 08:00 today", !LocalTime.now().isBefore(LocalTime.of(8, 0)));
         WffhJobListActivity jobs = openJobList();
         // on a phone the answer comes after the picker has closed: hold the request until then
         ExecutorService network = Executors.newSingleThreadExecutor();
@@ -72,7 +72,8 @@ public class WffhJobListActivityTest {
             }
         });
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(network));
-        finishAt(jobs, 8, 0);
+        LocalTime now = LocalTime.now();
+        finishAt(jobs, now.getHour(), now.getMinute());
         shadowOf(Looper.getMainLooper()).idle();
         RxJavaPlugins.setIoSchedulerHandler(null);
         pickerClosed.countDown();
@@ -89,7 +90,9 @@ public class WffhJobListActivityTest {
     @Test
     public void aFinishTimeBeforeTheStartIsRefused() {
         WffhJobListActivity jobs = openJobList();
-        finishAt(jobs, 7, 59);
+        LocalDateTime start = LocalDateTime.parse(jobs.adapter.getList().get(0).getSubmitDate(),
+                DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        finishAt(jobs, start.minusMinutes(1).getHour(), start.minusMinutes(1).getMinute());
         assertEquals("Tidak boleh lebih kecil dari waktu mulai aktivitas (start date)", ShadowToast.getTextOfLatestToast());
         // the job stays, its switch back on
         shadowOf(Looper.getMainLooper()).idle();
