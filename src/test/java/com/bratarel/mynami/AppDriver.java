@@ -23,21 +23,46 @@ import androidx.appcompat.app.AlertDialog;
 import com.bratarel.mynami.ui.dashboard.DashboardActivity;
 import com.bratarel.mynami.ui.verifiynumber.VerifyNumberActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /** Drives the app under Robolectric as a phone would: its launcher, its started screens, time. */
 public final class AppDriver {
+    /** How often the app has been launched; the app's work belongs to the launch it began under. */
+    private static final AtomicInteger LAUNCHES = new AtomicInteger();
+    private static final ThreadLocal<Integer> RUNNING_UNDER = new ThreadLocal<>();
+
     private AppDriver() {
     }
 
     /** Opens the screen the launcher opens, with a backend in its first state. */
     public static Activity launch() {
+        // what an earlier test's app still had running (requests, and their answers on the way to
+        // its screens) stops at its next step, so that nothing of it lands in this test
+        LAUNCHES.incrementAndGet();
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Integer under = RUNNING_UNDER.get();
+            int launch = under != null ? under : LAUNCHES.get();
+            return () -> {
+                if (launch == LAUNCHES.get()) {
+                    Integer outer = RUNNING_UNDER.get();
+                    RUNNING_UNDER.set(launch);
+                    try {
+                        task.run();
+                    } finally {
+                        RUNNING_UNDER.set(outer);
+                    }
+                }
+            };
+        });
         TestBackend.fresh();
         // a phone has an ANDROID_ID; Robolectric's device starts without one
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e0c2ab37d9a44");
