@@ -13,6 +13,7 @@ import com.bratarel.mynami.data.network.model.ds.DsSalesAuditResponse;
 import com.bratarel.mynami.data.network.model.ds.DsSchoolListResponse;
 import com.bratarel.mynami.data.network.model.school.ListCanteenResponse;
 import com.bratarel.mynami.ui.poi.pelsaVan.PelsaVanActivity;
+import com.bratarel.mynami.ui.school.SchoolScreens;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -46,12 +47,7 @@ public final class CanteenFixture {
     public static CanteenFixture loggedIn() {
         AppDriver.loginToDashboard(TestBackend.PHONE, TestBackend.PIN);
         DataManager dataManager = App.getInstance().getApplicationComponent().getDataManager();
-        for (DsSchoolListResponse s : dataManager.fetchSchoolList(null, String.valueOf(LAT), String.valueOf(LON)).blockingGet()) {
-            if (s.getNpsn().equals(NPSN)) {
-                return new CanteenFixture(dataManager, s);
-            }
-        }
-        throw new AssertionError("no school " + NPSN + " in the school list");
+        return new CanteenFixture(dataManager, SchoolScreens.listed(NPSN, LAT, LON));
     }
 
     /** The canteen list as the school report opens it. */

@@ -12,9 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratarel.mynami.App;
 import com.bratarel.mynami.AppDriver;
 import com.bratarel.mynami.R;
 import com.bratarel.mynami.TestBackend;
+import com.bratarel.mynami.data.DataManager;
+import com.bratarel.mynami.data.network.model.ds.DsSchoolListResponse;
 import com.bratarel.mynami.ui.dashboard.DashboardActivity;
 import com.bratarel.mynami.ui.ds.DsPjpEnum;
 import com.bratarel.mynami.ui.ds.eventlist.DsEventListActivity;
@@ -63,6 +66,17 @@ public final class SchoolScreens {
         return (DetailSchoolActivity) AppDriver.next(school);
     }
 
+
+    /** The school with this npsn as the app's school list, seen from lat, lon, returns it. */
+    public static DsSchoolListResponse listed(String npsn, double lat, double lon) {
+        DataManager dataManager = App.getInstance().getApplicationComponent().getDataManager();
+        for (DsSchoolListResponse s : dataManager.fetchSchoolList(null, String.valueOf(lat), String.valueOf(lon)).blockingGet()) {
+            if (s.getNpsn().equals(npsn)) {
+                return s;
+            }
+        }
+        throw new AssertionError("no school " + npsn + " in the school list");
+    }
 
     /** The school a screen was opened for, under the extra key every school screen reads. */
     public static Serializable school(Activity screen) {

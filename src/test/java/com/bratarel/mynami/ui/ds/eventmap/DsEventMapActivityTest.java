@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.bratarel.mynami.AppDriver;
 import com.bratarel.mynami.R;
-import com.bratarel.mynami.data.network.model.ds.DsSchoolListResponse;
 import com.bratarel.mynami.ui.ds.eventlist.CheckinHub;
 import com.bratarel.mynami.ui.ds.eventlist.DsEventListActivity;
 import com.bratarel.mynami.ui.school.SchoolActivity;
@@ -25,14 +24,7 @@ public class DsEventMapActivityTest {
         DsEventListActivity hub = CheckinHub.open(SchoolScreens.LATITUDE, SchoolScreens.LONGITUDE);
         hub.floatingActionButton.performClick();
         DsEventMapActivity map = (DsEventMapActivity) AppDriver.next(hub);
-        DsSchoolListResponse listed = null;
-        for (DsSchoolListResponse s : CheckinHub.dataManager().fetchSchoolList(null,
-                String.valueOf(SchoolScreens.LATITUDE), String.valueOf(SchoolScreens.LONGITUDE)).blockingGet()) {
-            if (s.getNpsn().equals(SchoolScreens.NPSN)) {
-                listed = s;
-            }
-        }
-        map.onItemClick(listed);
+        map.onItemClick(SchoolScreens.listed(SchoolScreens.NPSN, SchoolScreens.LATITUDE, SchoolScreens.LONGITUDE));
         SchoolActivity school = (SchoolActivity) AppDriver.next(map);
         TextView name = school.findViewById(R.id.tvName);
         AppDriver.waitUntil(() -> name.getText().length() > 0, "the school profile");

@@ -12,6 +12,7 @@ import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.data.network.model.ds.DsSchoolListResponse;
 import com.bratarel.mynami.ui.ds.DsPjpEnum;
 import com.bratarel.mynami.ui.ds.school.schoolreport.DsSchoolReportActivity;
+import com.bratarel.mynami.ui.school.SchoolScreens;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -58,12 +59,7 @@ public final class SchoolVisitFixture {
     public static SchoolVisitFixture checkedIn(String npsn, double lat, double lon) {
         AppDriver.loginToDashboard(TestBackend.PHONE, TestBackend.PIN);
         DataManager dataManager = App.getInstance().getApplicationComponent().getDataManager();
-        DsSchoolListResponse school = null;
-        for (DsSchoolListResponse s : dataManager.fetchSchoolList(null, String.valueOf(lat), String.valueOf(lon)).blockingGet()) {
-            if (s.getNpsn().equals(npsn)) {
-                school = s;
-            }
-        }
+        DsSchoolListResponse school = SchoolScreens.listed(npsn, lat, lon);
         // the check-in SchoolActivity sends before it opens the school report
         Map<String, String> checkin = new HashMap<>();
         checkin.put("location_id", school.getNpsn());
