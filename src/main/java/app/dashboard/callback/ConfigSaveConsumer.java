@@ -35,8 +35,11 @@ public final class ConfigSaveConsumer implements Consumer<List<ConfigResponse>> 
             OutputStreamWriter writer = new OutputStreamWriter(this.context.openFileOutput("mynami_sembilan.json", 0));
             GsonBuilder builder = new GsonBuilder();
             builder.setPrettyPrinting();
-            writer.write("" + builder.create().toJson(map));
-            writer.close();
+            try {
+                writer.write("" + builder.create().toJson(map));
+            } finally {
+                writer.close();
+            }
             ((DashboardMvpView) this.presenter.getMvpView()).hideProgress2();
             ((DashboardMvpView) this.presenter.getMvpView()).showDataRefreshed();
             ((DashboardMvpView) this.presenter.getMvpView()).showLoading();
