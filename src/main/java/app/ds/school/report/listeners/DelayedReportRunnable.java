@@ -5,8 +5,8 @@ import com.bratarel.mynami.ui.ds.school.schoolreport.DsSchoolReportMvpView;
 import com.bratarel.mynami.ui.ds.school.schoolreport.DsSchoolReportPresenter;
 
 /**
- * Runs when the delay posted by DelayedReportConsumer ends. It does not recheck isViewAttached
- * itself, so the view must still be attached when it fires.
+ * Runs when the delay posted by DelayedReportConsumer ends. It rechecks isViewAttached
+ * itself and does nothing if the view is no longer attached when it fires.
  */
 public final class DelayedReportRunnable
     implements Runnable {
@@ -20,6 +20,9 @@ public final class DelayedReportRunnable
         // Order: hide progress, then show the server message, then the alert built from the title
         // and note given at construction.
         DsSchoolReportPresenter presenter = this.presenter;
+        if (!presenter.isViewAttached()) {
+            return;
+        }
         ((DsSchoolReportMvpView)presenter.getMvpView()).hideProgress();
         ((DsSchoolReportMvpView)presenter.getMvpView()).showMessage(this.response.getMessage());
         ((DsSchoolReportMvpView)presenter.getMvpView()).showAlert(this.reportTitle, this.reportNote);
