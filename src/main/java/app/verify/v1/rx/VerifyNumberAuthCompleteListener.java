@@ -22,9 +22,9 @@ public final class VerifyNumberAuthCompleteListener implements OnCompleteListene
         if (task.isSuccessful()) {
             activity.showMessage(activity.getString(2131755303));
             ((AuthResult) task.getResult()).getUser().getUid();
-            throw null;
+            return;
         }
         activity.showMessage(activity.getString(2131755092));
-        throw null;
+        return;
     }
 }
