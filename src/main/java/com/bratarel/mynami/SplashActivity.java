@@ -20,6 +20,8 @@ public class SplashActivity extends AppCompatActivity {
 
     private Uri uri;
 
+    private Timer timer;
+
     /**
      * Must stay non-empty: nextInt(0) throws IllegalArgumentException.
      */
@@ -78,7 +80,8 @@ public class SplashActivity extends AppCompatActivity {
 
             // run() executes on the Timer's own background thread once timeout milliseconds have
             // passed.
-            new Timer().schedule(new TimerTask() {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     startActivity(VerifyNumberActivity.getStartIntent(getApplicationContext()));
@@ -87,6 +90,14 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }, timeout);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
