@@ -148,7 +148,7 @@ public class AppApiHelper implements ApiHelper {
                     .addHeaders("Authorization", userId)
                     .addHeaders("Content-Type", "multipart/form-data")
                     .addHeaders("Accept", "application/json, text/plain, */*")
-                    .addHeaders("Accept-Encoding", "gzip, deflate, br")
+                    .addHeaders("Accept-Encoding", "identity")
                     .addHeaders("Connection", "keep-alive")
                     .setOkHttpClient(okHttpClient)
                     .build()
