@@ -13,6 +13,13 @@ public final class ActivityModule_ProvideAccountCouponAdapterFactory
     implements Factory {
   private ActivityModule module;
 
+  public ActivityModule_ProvideAccountCouponAdapterFactory() {
+  }
+
+  public ActivityModule_ProvideAccountCouponAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   /**
    * Each call builds a new adapter over its own empty list. A null module throws before
    * construction.
