@@ -12,6 +12,10 @@ public final class ActivityModule_ProvideActivityFactory
     implements Factory {
   private ActivityModule module;
 
+  public ActivityModule_ProvideActivityFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   /**
    * Returns the module's activity. A null activity throws NullPointerException with the message
    * below.
