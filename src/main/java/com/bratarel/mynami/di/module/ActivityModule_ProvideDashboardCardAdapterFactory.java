@@ -13,6 +13,10 @@ public final class ActivityModule_ProvideDashboardCardAdapterFactory
     implements Factory {
   private ActivityModule module;
 
+  public ActivityModule_ProvideDashboardCardAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   /**
    * This static form builds the adapter without a factory instance. A null module throws before
    * construction.
