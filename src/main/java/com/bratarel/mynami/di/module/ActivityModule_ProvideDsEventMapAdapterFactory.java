@@ -13,6 +13,10 @@ public final class ActivityModule_ProvideDsEventMapAdapterFactory
     implements Factory {
   private ActivityModule module;
 
+  public ActivityModule_ProvideDsEventMapAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   /**
    * Each call yields a distinct adapter with its own empty list, after the module check.
    */
