@@ -20,6 +20,13 @@ import java.util.Objects;
 public final class ActivityModule_ProvideWffhExecutionListAdapterFactory implements Factory<WffhExecutionListAdapter> {
   private ActivityModule module;
 
+  public ActivityModule_ProvideWffhExecutionListAdapterFactory() {
+  }
+
+  public ActivityModule_ProvideWffhExecutionListAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public WffhExecutionListAdapter get() {
     Objects.requireNonNull(module);
