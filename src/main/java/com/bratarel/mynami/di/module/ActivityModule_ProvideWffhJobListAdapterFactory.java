@@ -20,6 +20,10 @@ import java.util.Objects;
 public final class ActivityModule_ProvideWffhJobListAdapterFactory implements Factory<WffhJobListAdapter> {
   private ActivityModule module;
 
+  public ActivityModule_ProvideWffhJobListAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public WffhJobListAdapter get() {
     Objects.requireNonNull(module);
