@@ -15,6 +15,10 @@ import java.util.Objects;
 public final class ApplicationModule_ProvideApplicationFactory implements Factory<Application> {
   private ApplicationModule module;
 
+  public ApplicationModule_ProvideApplicationFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
   @Override
   public Application get() {
     // Returns the module's Application unchanged; a null result throws NullPointerException
