@@ -13,6 +13,10 @@ import java.util.Objects;
 public final class ApplicationModule_ProvideDatabaseNameFactory implements Factory<String> {
   private ApplicationModule module;
 
+  public ApplicationModule_ProvideDatabaseNameFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
   @Override
   public String get() {
     Objects.requireNonNull(module);
