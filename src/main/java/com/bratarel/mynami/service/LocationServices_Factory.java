@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class LocationServices_Factory implements Factory {
   private Provider<Activity> activityProvider;
 
+  public LocationServices_Factory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public Object get() {
     return new LocationServices(activityProvider.get());
