@@ -181,15 +181,16 @@ public class AccountFragment extends BaseFragment implements AccountMvpView {
 
     @Override
     public void showAccountInfo(String fullname, String email, String phone, String ip, String expired, String browserName, String browserVersion, String country) {
-        TextView texttitle = getActivity().findViewById(R.id.hello_fullname_account);
-        TextView textusername = getActivity().findViewById(R.id.hello_email_account);
-        TextView textnumber = getActivity().findViewById(R.id.hello_phone_account);
-        TextView textexpire = getActivity().findViewById(R.id.hello_expire_account);
-        TextView strIp = getActivity().findViewById(R.id.ip_account);
-        TextView textnamanavigator = getActivity().findViewById(R.id.name_navigator_account);
-        TextView textversinavigator = getActivity().findViewById(R.id.version_navigator_account);
-        TextView textcountry = getActivity().findViewById(R.id.country_account);
-        TextView appVersion = getActivity().findViewById(R.id.app_version);
+        View root = iv_user_image.getRootView();
+        TextView texttitle = root.findViewById(R.id.hello_fullname_account);
+        TextView textusername = root.findViewById(R.id.hello_email_account);
+        TextView textnumber = root.findViewById(R.id.hello_phone_account);
+        TextView textexpire = root.findViewById(R.id.hello_expire_account);
+        TextView strIp = root.findViewById(R.id.ip_account);
+        TextView textnamanavigator = root.findViewById(R.id.name_navigator_account);
+        TextView textversinavigator = root.findViewById(R.id.version_navigator_account);
+        TextView textcountry = root.findViewById(R.id.country_account);
+        TextView appVersion = root.findViewById(R.id.app_version);
 
         // expired must not be null, because equals is called on it.
         String expire = expired;
