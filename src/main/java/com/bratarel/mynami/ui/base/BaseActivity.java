@@ -413,8 +413,8 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     /**
-     * Below API 23 camera access is granted at install, so nothing is requested and isCamera keeps
-     * its value. The answer arrives later in onRequestPermissionsResult, and isCamera stays false
+     * Below API 23 camera access is granted at install, so nothing is requested and isCamera is
+     * set true. The answer arrives later in onRequestPermissionsResult, and isCamera stays false
      * until then.
      */
     public void requestCameraPermission() {
@@ -428,6 +428,8 @@ public abstract class BaseActivity extends AppCompatActivity
                 isCamera = false;
                 requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
             }
+        } else {
+            isCamera = true;
         }
     }
 
@@ -675,6 +677,7 @@ public abstract class BaseActivity extends AppCompatActivity
      * and the message shown, unless cancelCountDown ran first.
      */
     public void startCountDown(int maxSeconds, final String message) {
+        cancelCountDown();
         CountDownTimer countDownTimer = new CountDownTimer(maxSeconds, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -750,10 +753,14 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     /**
-     * Only the Unbinder handed over through setUnBinder is released.
+     * Releases the Unbinder handed over through setUnBinder, stops the countdown and closes the
+     * progress dialog.
      */
     @Override
     public void onDestroy() {
+        cancelCountDown();
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
         if (mUnBinder != null)
             mUnBinder.unbind();
         super.onDestroy();
