@@ -103,8 +103,8 @@ public class DashboardCardActivityAdapter extends RecyclerView.Adapter {
             msisdnDetail = itemView.findViewById(R.id.msisdn_detail);
             msisdnStatus = itemView.findViewById(R.id.msisdn_status);
 
-            // These are placeholders for a fresh holder. bind() overwrites only the sections whose
-            // icon appears in the response.
+            // These are placeholders for a fresh holder. bind() resets them and then fills only the
+            // sections whose icon appears in the response.
             eventValue.setText("-");
             eventDetail.setText("-");
             eventStatus.setText("-");
@@ -122,6 +122,18 @@ public class DashboardCardActivityAdapter extends RecyclerView.Adapter {
             title.setText(response.getTitle());
 
             List<DsUserCardActivityDetailData> data = response.getData();
+
+            eventValue.setText("-");
+            eventDetail.setText("-");
+            eventStatus.setText("-");
+
+            pjpValue.setText("-");
+            pjpDetail.setText("-");
+            pjpStatus.setText("-");
+
+            msisdnValue.setText("-");
+            msisdnDetail.setText("-");
+            msisdnStatus.setText("-");
 
             // Entries with the same icon overwrite each other, so the last one wins, and unknown
             // icons are ignored. Matching is exact and case-sensitive. A null icon throws
