@@ -156,8 +156,9 @@ public class DashboardCardKpiResultAdapter extends RecyclerView.Adapter {
             rateText.setText(detailData.getRunRate());
 
             // Every non-digit is stripped before parsing, so "85%" gives 85. An ach with no digits
-            // makes parseInt throw NumberFormatException.
-            int Percent = Integer.parseInt(detailData.getAch().replaceAll("[\\D]", ""));
+            // leaves the progress at INITIAL_VALUE.
+            String achDigits = detailData.getAch().replaceAll("[\\D]", "");
+            int Percent = achDigits.isEmpty() ? INITIAL_VALUE : Integer.parseInt(achDigits);
             progressBar.setProgress(Percent);
 
 
