@@ -57,6 +57,7 @@ public class DashboardCardRankingDetailAdapter extends RecyclerView.Adapter {
             // Ranks are compared as strings, so only exactly "1", "2" and "3" get medal badges;
             // values like "01" fall to the default badge. A null ranking throws
             // NullPointerException.
+            ((CardViewHolder) holder).defaultIcon.setImageDrawable(null);
             switch (mList.get(position).getRanking()){
                 case "1":
                     ((CardViewHolder) holder).rankBadge.setImageResource(R.drawable.ic_first);
