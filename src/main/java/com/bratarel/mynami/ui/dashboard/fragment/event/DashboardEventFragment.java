@@ -182,13 +182,15 @@ public class DashboardEventFragment extends BaseFragment implements DashboardEve
         if (getFragmentManager() != null) {
             androidx.fragment.app.FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.remove(this);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
         // Cancelled so onTimerFinished does not reach the presenter after it detaches below.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        mPresenter.detachView();
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
         super.onDestroyView();
     }
 }
