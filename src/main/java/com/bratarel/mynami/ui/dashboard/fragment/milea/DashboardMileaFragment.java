@@ -46,7 +46,9 @@ public class DashboardMileaFragment extends BaseFragment implements DashboardMil
 
     @Override
     public void onDestroyView() {
-        presenter.onDetach();
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroyView();
     }
 }
