@@ -46,7 +46,9 @@ public class DashboardPjpFragment extends BaseFragment implements DashboardPjpFr
 
     @Override
     public void onDestroyView() {
-        presenter.onDetach();
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroyView();
     }
 }
