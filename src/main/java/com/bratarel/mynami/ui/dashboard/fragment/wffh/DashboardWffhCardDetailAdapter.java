@@ -184,12 +184,12 @@ public class DashboardWffhCardDetailAdapter extends
             // icon and background color are resolved from resource names sent with the data
             int id = resources.getIdentifier(data.getIcon(), null, packageName);
             // getIdentifier is called with no type, so each name must carry its type, as in
-            // "drawable/icon_name". An unknown name yields 0, and getDrawable(0) throws
-            // Resources.NotFoundException.
-            Drawable drawable = resources.getDrawable(id);
+            // "drawable/icon_name". An unknown name yields 0, which leaves the view without that
+            // drawable.
+            Drawable drawable = id != 0 ? resources.getDrawable(id) : null;
             iconView.setImageDrawable(drawable);
             int colId = resources.getIdentifier(data.getColor(), null, packageName);
-            Drawable drawable2 = resources.getDrawable(colId);
+            Drawable drawable2 = colId != 0 ? resources.getDrawable(colId) : null;
             iconView.setBackground(drawable2);
             // A new listener is set on every bind so that it carries the position of the current
             // row.
