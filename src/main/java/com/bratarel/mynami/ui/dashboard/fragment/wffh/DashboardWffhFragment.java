@@ -219,17 +219,11 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
         int countDisposition = 0;
         int countWffAttendance = 0;
 
-        try {
-            // Parsing stops at the first value that is not a number, and Integer.parseInt also
-            // throws NumberFormatException on null. Every value after that point stays 0. For
-            // example, a non-numeric WFH report leaves countDisposition at 0 even when the
-            // disposition count is valid.
-            myReport = Integer.parseInt(cardWffhResponse.getMyWfhReportPtd()) + Integer.parseInt(cardWffhResponse.getMyWffReportPtd());
-            countDisposition = Integer.parseInt(cardWffhResponse.getMyWffhDisposition());
-            countWffAttendance = Integer.parseInt(cardWffhResponse.getMyWffAttendancePtd());
-        } catch (NumberFormatException e) {
-            // values that are not numbers count as zero
-        }
+        // Each value is parsed on its own. A null or non-numeric value counts as 0 and does not
+        // affect the others.
+        myReport = parseCount(cardWffhResponse.getMyWfhReportPtd()) + parseCount(cardWffhResponse.getMyWffReportPtd());
+        countDisposition = parseCount(cardWffhResponse.getMyWffhDisposition());
+        countWffAttendance = parseCount(cardWffhResponse.getMyWffAttendancePtd());
 
         // Hidden first so each call decides the badge afresh instead of keeping an earlier state.
         badge_no_report.setVisibility(View.GONE);
@@ -431,6 +425,15 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
 
     private String convertNumSymbol(String value) {
         return CommonUtils.formatNumber(value, 1.0);
+    }
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            // values that are not numbers count as zero
+            return 0;
+        }
     }
 
     /**
