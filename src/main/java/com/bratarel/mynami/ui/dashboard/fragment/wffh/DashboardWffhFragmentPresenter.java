@@ -7,6 +7,7 @@ import com.bratarel.mynami.ui.base.MvpView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -21,6 +22,11 @@ public class DashboardWffhFragmentPresenter<V extends DashboardWffhFragmentMvpVi
     number of card requests still running
      */
     private int counterProcess = 0;
+
+    /*
+    the detail request still running, if any
+     */
+    private Disposable detailDisposable;
 
     @Inject
     public DashboardWffhFragmentPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
@@ -143,9 +149,9 @@ public class DashboardWffhFragmentPresenter<V extends DashboardWffhFragmentMvpVi
 
     @Override
     public void loadCardDetail(String category) {
-        getCompositeDisposable().clear();
+        if (detailDisposable != null) getCompositeDisposable().remove(detailDisposable);
         // Each call starts a new detail request for the given category.
-        getCompositeDisposable().add(getDataManager().fetchWffhCardDetail("token",category)
+        getCompositeDisposable().add(detailDisposable = getDataManager().fetchWffhCardDetail("token",category)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
