@@ -55,6 +55,8 @@ public class DsDlsReportActivity extends BaseActivity implements DsDlsReportMvpV
 
     private Location mLocation = null;
 
+    private LocationUtils.IUserLocationListener mLocationListener = null;
+
     @Inject
     public DsDlsReportMvpPresenter<DsDlsReportMvpView> presenter;
 
@@ -100,7 +102,7 @@ public class DsDlsReportActivity extends BaseActivity implements DsDlsReportMvpV
             showNotice(getString(2131755295));
             // 25000 ms gives a 25 s timeout, cancelled on the first location callback.
             startCountDown(25000, "Gagal mendapatkan lokasi");
-            LocationUtils.requestLocation(DsDlsReportActivity.this, new LocationUtils.IUserLocationListener() {
+            LocationUtils.requestLocation(DsDlsReportActivity.this, mLocationListener = new LocationUtils.IUserLocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     hideProgress();
@@ -226,6 +228,10 @@ public class DsDlsReportActivity extends BaseActivity implements DsDlsReportMvpV
 
     @Override
     public void onDestroy() {
+        if (mLocationListener != null) {
+            LocationUtils.stopLocationUpdates(mLocationListener);
+            mLocationListener = null;
+        }
         super.onDestroy();
         presenter.destroy();
     }
