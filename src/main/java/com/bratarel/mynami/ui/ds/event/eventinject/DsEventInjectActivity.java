@@ -129,7 +129,8 @@ public class DsEventInjectActivity extends BaseActivity implements DsEventInject
                                 tv_note.setText("Error: Gagal membaca bukti pembayaran");
                                 mNote = "Error: Gagal membaca bukti pembayaran";
                             }
-                        });
+                        })
+                .addOnCompleteListener(task -> recognizer.close());
 
     }
 
