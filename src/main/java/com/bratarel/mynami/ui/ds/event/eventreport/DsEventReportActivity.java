@@ -189,6 +189,13 @@ public class DsEventReportActivity extends BaseActivity implements DsEventReport
 
         });
 
+        //TRADEIN BYU
+        cv_menu_event_tradein_byu_scan.setOnClickListener(v -> {
+
+            openScanQRcodeCustomerActivity(DsSalesEnum.TRADEIN_BYU.getName(), 100);
+
+        });
+
         //AUDIT
         cv_menu_event_sales_audit.setOnClickListener(new EventReportPerdanaClick(this));
         cv_menu_event_vf_audit.setOnClickListener(new EventReportVfClick(this));
@@ -308,8 +315,8 @@ public class DsEventReportActivity extends BaseActivity implements DsEventReport
         if (CommonUtils.isMenuAllowed(CONFIG_MENU_SCAN_TRADEIN_BYU, dataManager)) {
 
             if (event.getStatusProgramTradeinByu().equals("1")) {
-                cv_menu_event_tradein_scan.setVisibility(View.VISIBLE);
-                cv_menu_event_tradein_audit.setVisibility(View.VISIBLE);
+                cv_menu_event_tradein_byu_scan.setVisibility(View.VISIBLE);
+                cv_menu_event_tradein_byu_audit.setVisibility(View.VISIBLE);
             }
         }
 
