@@ -495,9 +495,12 @@ public class DsEventListActivity extends BaseActivity implements DsEventListMvpV
                                 }
                             }
                         }
-                        // When no pjp_type was given, tab 0 is loaded but index_search_button
-                        // stays -1. Text search then does nothing until the user taps a tab.
+                        // When no pjp_type was given, tab 0 is loaded and, if any tab is visible,
+                        // becomes the chosen tab, so text search filters it at once.
                         if (buttonFound) {
+                            if (!mSearchButton.isEmpty()) {
+                                index_search_button = indexClicked;
+                            }
                             searchData(indexClicked);
                         }
 
