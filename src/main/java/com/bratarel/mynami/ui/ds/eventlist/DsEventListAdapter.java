@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.eventlist;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -248,8 +249,8 @@ public class DsEventListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // An empty list's placeholder row gets no bind here, and this adapter never calls
-        // EmptyViewHolder.bindView.
+        // An empty list's placeholder row is bound through EmptyViewHolder.bindView when it is the
+        // empty message row.
         if (mList.size() > 0) {
             Object mItem = mList.get(position);
             // Each holder cast relies on onCreateViewHolder having built the holder for the view
@@ -273,6 +274,8 @@ public class DsEventListAdapter extends RecyclerView.Adapter {
             } else if (mItem instanceof DsDlsListResponse){
                 ((DlsViewHolder) holder).bind((DsDlsListResponse) mItem);
             }
+        } else if (holder instanceof EmptyViewHolder) {
+            ((EmptyViewHolder) holder).bindView();
         }
     }
 
@@ -458,6 +461,7 @@ public class DsEventListAdapter extends RecyclerView.Adapter {
         public TextView infoView;
         public ImageView iconView;
         public LinearLayout layoutView;
+        private final Drawable defaultLayoutBackground;
 
         public final Calendar calendar = Calendar.getInstance();
 
@@ -472,6 +476,7 @@ public class DsEventListAdapter extends RecyclerView.Adapter {
             infoView = itemView.findViewById(R.id.info_view);
             iconView = itemView.findViewById(R.id.icon_view);
             layoutView = itemView.findViewById(R.id.linear_icon);
+            defaultLayoutBackground = layoutView.getBackground();
             ImageView leftIcon = itemView.findViewById(R.id.icon_left);
             ImageView rightIcon = itemView.findViewById(R.id.icon_right);
         }
@@ -501,12 +506,14 @@ public class DsEventListAdapter extends RecyclerView.Adapter {
             String note = object.getMessageCheckin()+" | "+object.getPjpDay()+"\nCheckin: "+object.getPjpCheckin()+", Remain: "+object.getPjpRemaining();
             infoView.setText(note);
 
-            // Only "PJP" and "PJP SUR", in any case, set a background. Any other value leaves the
-            // current background untouched.
+            // Only "PJP" and "PJP SUR", in any case, set a background. Any other value restores the
+            // layout's original background.
             if (object.getStatusPjp().equalsIgnoreCase("PJP")) {
                 layoutView.setBackgroundResource(R.drawable.rounded_background_blue);
             } else if (object.getStatusPjp().equalsIgnoreCase("PJP SUR")) {
                 layoutView.setBackgroundResource(R.drawable.rounded_background_red);
+            } else {
+                layoutView.setBackground(defaultLayoutBackground);
             }
 
             if (object.getStatusCheckin().equalsIgnoreCase("0")) {
