@@ -115,6 +115,8 @@ public class DsEventMapAdapter extends RecyclerView.Adapter {
             } else if ((item instanceof DsSchoolListResponse)) {
                 ((ViewHolderSchool) mView).bindSchool(((DsSchoolListResponse) item));
             }
+        } else if (mView instanceof EmptyViewHolder) {
+            ((EmptyViewHolder) mView).bindView();
         }
     }
 
