@@ -52,6 +52,7 @@ public class DsTorriLorActivity extends BaseActivity implements DsTorriLorMvpVie
 
     public DsHopListResponse hopListResponse;
     private Location mLocation = null;
+    private LocationUtils.IUserLocationListener mLocationListener = null;
     public double radius = 0.0;
 
     @Override
@@ -97,7 +98,7 @@ public class DsTorriLorActivity extends BaseActivity implements DsTorriLorMvpVie
             // The countdown runs for 25000 ms, which is 25 seconds; the first location callback
             // cancels it.
             startCountDown(25000, "Gagal mendapatkan lokasi");
-            LocationUtils.startLocationUpdates(this, new LocationUtils.IUserLocationListener() {
+            LocationUtils.startLocationUpdates(this, mLocationListener = new LocationUtils.IUserLocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     hideProgress();
@@ -227,6 +228,8 @@ public class DsTorriLorActivity extends BaseActivity implements DsTorriLorMvpVie
 
     @Override
     public void onDestroy() {
+        if (mLocationListener != null)
+            LocationUtils.stopLocationUpdates(mLocationListener);
         super.onDestroy();
         presenter.destroy();
     }
