@@ -125,6 +125,7 @@ public class DsOutletReportActivity extends BaseActivity implements DsOutletRepo
      * is null.
      */
     private Location mLocation = null;
+    private LocationUtils.IUserLocationListener mLocationListener = null;
     public DsOutletListResponse outlet;
 
     /**
@@ -305,7 +306,7 @@ public class DsOutletReportActivity extends BaseActivity implements DsOutletRepo
             showNotice(getString(R.string.checking_gps_location));
             // The countdown is cancelled on the first callback, whatever the fix turns out to be.
             startCountDown(25000, "Gagal mendapatkan lokasi");
-            LocationUtils.requestLocation(this, new LocationUtils.IUserLocationListener() {
+            LocationUtils.requestLocation(this, mLocationListener = new LocationUtils.IUserLocationListener() {
                 @Override
                 public void onLocationChanged(final Location location) {
                     hideProgress();
@@ -329,6 +330,7 @@ public class DsOutletReportActivity extends BaseActivity implements DsOutletRepo
                         // Updates stop after any callback that passes the fake checks, including a
                         // null fix. A new fix then needs the screen to be opened again.
                         LocationUtils.removeLocationListener(this);
+                        mLocationListener = null;
                     } else {
                         showMessage("Maaf lokasi palsu terdeteksi");
                     }
@@ -463,6 +465,10 @@ public class DsOutletReportActivity extends BaseActivity implements DsOutletRepo
 
     @Override
     public void onDestroy() {
+        if (mLocationListener != null) {
+            LocationUtils.removeLocationListener(mLocationListener);
+            mLocationListener = null;
+        }
         super.onDestroy();
         mvpPresenter.destroy();
     }
