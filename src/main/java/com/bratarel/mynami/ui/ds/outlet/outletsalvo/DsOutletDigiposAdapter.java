@@ -62,9 +62,9 @@ public class DsOutletDigiposAdapter extends RecyclerView.Adapter{
 
             mHolder.textStatus.setText(this.mList.get(position).getDigiposStatus());
 
-            // getDigiposStatus() must be non-null here because equalsIgnoreCase is called on it.
+            // getDigiposStatus() may be null here; a null status is treated as not ready.
             // Any case of "ready" gets one colour pair, and every other value gets the other pair.
-            if (status.equalsIgnoreCase("ready")) {
+            if ("ready".equalsIgnoreCase(status)) {
                 mHolder.imageStatus.setColorFilter(ContextCompat.getColor(mHolder.itemView.getContext(), 2131034250));
                 mHolder.textStatus.setTextColor(ContextCompat.getColor(mHolder.itemView.getContext(), 2131034247));
             } else {
