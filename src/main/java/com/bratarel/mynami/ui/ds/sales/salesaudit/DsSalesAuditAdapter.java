@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.sales.salesaudit;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -148,6 +149,8 @@ public class DsSalesAuditAdapter extends RecyclerView.Adapter {
 
         public TextView codeText;
 
+        private final ColorStateList defaultStatusColors;
+
         public final DsSalesAuditAdapter adapter = DsSalesAuditAdapter.this;
 
         public ViewHolder(View view){
@@ -157,6 +160,7 @@ public class DsSalesAuditAdapter extends RecyclerView.Adapter {
             statusText = view.findViewById(R.id.statusText);
             codeText = view.findViewById(R.id.codeText);
             messageText = view.findViewById(R.id.messageText);
+            defaultStatusColors = statusText.getTextColors();
         }
 
         @Override
@@ -185,8 +189,8 @@ public class DsSalesAuditAdapter extends RecyclerView.Adapter {
             }
 
 
-            // SUCCESS and DONE share the success color. Any other status leaves the text color as
-            // it was.
+            // SUCCESS and DONE share the success color. Any other status gets the text color the
+            // layout gave it.
             switch (item.getJobStatus()){
                 case "SUCCESS":
                 case "DONE":
@@ -199,6 +203,10 @@ public class DsSalesAuditAdapter extends RecyclerView.Adapter {
 
                 case "REJECT":
                     statusText.setTextColor(itemView.getResources().getColor(R.color.text_grey));
+                    break;
+
+                default:
+                    statusText.setTextColor(defaultStatusColors);
                     break;
             }
 
