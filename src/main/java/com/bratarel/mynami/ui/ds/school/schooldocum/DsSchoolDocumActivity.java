@@ -281,6 +281,9 @@ public class DsSchoolDocumActivity extends BaseActivity implements DsSchoolDocum
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             android.icu.text.SimpleDateFormat sdf12 = new android.icu.text.SimpleDateFormat("yyyy-MM-dd", Locale.US);
             docum_date.setText(sdf12.format(calendar.getTime()));
+        } else {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            docum_date.setText(sdf.format(calendar.getTime()));
         }
     }
 
