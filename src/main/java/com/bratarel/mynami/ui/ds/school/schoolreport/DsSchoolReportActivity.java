@@ -134,6 +134,8 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
      */
     private Location mLocation = null;
 
+    private LocationUtils.IUserLocationListener mLocationListener = null;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -346,7 +348,7 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
             showNotice(getString(R.string.app_get_location));
             // 25000 ms gives a 25 s timeout. The first callback cancels it and hides the notice.
             startCountDown(25000, "Gagal mendapatkan lokasi");
-            LocationUtils.requestLocation(this, new LocationUtils.IUserLocationListener() {
+            LocationUtils.requestLocation(this, mLocationListener = new LocationUtils.IUserLocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     hideProgress();
@@ -374,6 +376,7 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
                     // The listener unregisters after the first non-fake callback, so in practice
                     // one accepted fix is kept.
                     LocationUtils.removeListener(this);
+                    mLocationListener = null;
                 }
 
                 @Override
@@ -603,6 +606,10 @@ public class DsSchoolReportActivity extends BaseActivity implements DsSchoolRepo
 
     @Override
     public void onDestroy() {
+        if (mLocationListener != null) {
+            LocationUtils.removeListener(mLocationListener);
+            mLocationListener = null;
+        }
         super.onDestroy();
         // Detaches after super.onDestroy so the presenter no longer holds this view.
         this.presenter.onDetach();
