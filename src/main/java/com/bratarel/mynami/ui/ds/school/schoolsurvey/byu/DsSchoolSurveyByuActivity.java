@@ -199,7 +199,6 @@ public class DsSchoolSurveyByuActivity extends BaseActivity implements DsSchoolS
                     // Case-insensitive match against the same short label that the dropdown shows.
                     if (shortName.toLowerCase().equals(s.toString().toLowerCase())) {
                         indexFaculty = i;
-                        presenter.fetchFaculties(facultyList.get(i).getNpsn());
                         break;
                     }
                 }
