@@ -115,8 +115,11 @@ public class DsSchoolSurveySkullActivity extends BaseActivity implements DsSchoo
                     line_tdksukses.setVisibility(View.VISIBLE);
                     reason.setText(null);
                 }
-                else
+                else {
                     line_tdksukses.setVisibility(View.GONE);
+                    reason.setText(null);
+                    ed_vendor.setText(null);
+                }
             }
         });
 
