@@ -125,6 +125,7 @@ public class DsSchoolSurveyTradeinActivity extends BaseActivity implements DsSch
                 // the note section.
                 if(s.toString().equals("SUKSES DEALING")){
                     line_note.setVisibility(View.GONE);
+                    line_sukses.setVisibility(View.VISIBLE);
                 }else{
                     line_note.setVisibility(View.VISIBLE);
                     line_sukses.setVisibility(View.GONE);
@@ -211,6 +212,8 @@ public class DsSchoolSurveyTradeinActivity extends BaseActivity implements DsSch
             return;
         }else if(!Objects.equals(map.get("status"), "SUKSES DEALING") && Objects.equals(map.get("note"), "")){
             showMessage("Note harus diisi");
+            return;
+        }else if(Objects.equals(map.get("status"), "SUKSES DEALING") && !isValidPerdana(ed_jumlah_perdana, "Jumlah Perdana")){
             return;
         }
 
