@@ -102,10 +102,11 @@ public class DsSchoolSurveyTraktirByuActivity extends BaseActivity implements Ds
         kesimpulan.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // "SUKSES DEALING" hides the note section; any other value shows the note and
-                // hides the success section.
+                // "SUKSES DEALING" hides the note section and shows the success section; any
+                // other value shows the note and hides the success section.
                 if (s.toString().equals("SUKSES DEALING")) {
                     line_note.setVisibility(View.GONE);
+                    line_sukses.setVisibility(View.VISIBLE);
                 } else {
                     line_note.setVisibility(View.VISIBLE);
                     line_sukses.setVisibility(View.GONE);
