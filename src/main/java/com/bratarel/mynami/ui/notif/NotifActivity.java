@@ -137,6 +137,9 @@ public class NotifActivity extends BaseActivity implements NotifMvpView, NotifAd
         // view instead of the loading row.
         adapter.setLoading(false);
         adapter.replaceItems(list);
+        if (!strSearch.isEmpty()) {
+            adapter.filterItems(strSearch);
+        }
         adapter.notifyDataSetChanged();
     }
 
