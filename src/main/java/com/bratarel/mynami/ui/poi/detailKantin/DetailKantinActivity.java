@@ -56,8 +56,8 @@ public class DetailKantinActivity extends AppCompatActivity {
     private CardView cv_menu_canteen_byu_scan, cv_menu_canteen_byu_audit;
 
     /**
-     * Starts true. requestCameraPermission only ever clears it, and only on API 23+ when the
-     * permission is missing.
+     * Starts true. requestCameraPermission sets it back to true when the permission is held, and
+     * clears it only on API 23+ when the permission is missing.
      */
     public boolean cameraPermissionGranted = true;
     /**
@@ -219,12 +219,14 @@ public class DetailKantinActivity extends AppCompatActivity {
 
     public void requestCameraPermission() {
         // 0 is PackageManager.PERMISSION_GRANTED. Below API 23 the camera is granted at install,
-        // so nothing is requested and the flag is left unchanged.
+        // so nothing is requested. A held permission sets the flag again.
         if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") != 0) {
             if (Build.VERSION.SDK_INT >= 23) {
                 cameraPermissionGranted = false;
                 requestPermissions(new String[]{"android.permission.CAMERA"}, permissionRequestCode);
             }
+        } else {
+            cameraPermissionGranted = true;
         }
     }
 }
