@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -252,7 +253,7 @@ public class EvbeRelActivity extends BaseActivity implements EvbeRelMvpView {
             new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
                 @Override
                 public void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
-                    ed_time_start.setText(hourOfDay + ":" + minute);
+                    ed_time_start.setText(String.format(Locale.US, "%02d:%02d", hourOfDay, minute));
                 }
             }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
         });
@@ -263,7 +264,7 @@ public class EvbeRelActivity extends BaseActivity implements EvbeRelMvpView {
             new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
                 @Override
                 public void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
-                    ed_time_end.setText(hourOfDay + ":" + minute);
+                    ed_time_end.setText(String.format(Locale.US, "%02d:%02d", hourOfDay, minute));
                 }
             }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
         });
