@@ -144,6 +144,28 @@ public class ProfilingSekolahActivity extends BaseActivity implements ProfilingS
         wallPainting = findViewById(R.id.input_wall_painting);
         wallMagazine = findViewById(R.id.input_wall_magazine);
 
+        // With their key listeners removed, these four fields accept only a choice from this list.
+        String[] spElements = new String[]{
+                "TSEL", "ISAT", "XL", "AXIS", "THREE", "SMART", "NON TELCO", "BELUM BRANDING"
+        };
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.dropdown_menu_popup_item, spElements);
+
+        lapanganBola.setAdapter(adapter);
+        lapanganBola.setKeyListener(null);
+
+        lapanganBasket.setAdapter(adapter);
+        lapanganBasket.setKeyListener(null);
+
+        wallPainting.setAdapter(adapter);
+        wallPainting.setKeyListener(null);
+
+        wallMagazine.setAdapter(adapter);
+        wallMagazine.setKeyListener(null);
+
+        // Binds the image views that the Glide callbacks and onActivityResult write to, so it must
+        // run before those can fire.
+        prepareBrandingPhoto();
+
         acExtra = findViewById(R.id.input_extra);
         addExtra = findViewById(R.id.btn_add_extra);
         recyclerView = findViewById(R.id.recycler_view);
@@ -262,28 +284,6 @@ public class ProfilingSekolahActivity extends BaseActivity implements ProfilingS
         checkAndSetAutoComplete(lapanganBasket, schoolProfile.getBasketballFieldBranding());
         checkAndSetAutoComplete(wallPainting, schoolProfile.getWallpaintingBranding());
         checkAndSetAutoComplete(wallMagazine, schoolProfile.getWallmagazineBranding());
-
-        // With their key listeners removed, these four fields accept only a choice from this list.
-        String[] spElements = new String[]{
-                "TSEL", "ISAT", "XL", "AXIS", "THREE", "SMART", "NON TELCO", "BELUM BRANDING"
-        };
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.dropdown_menu_popup_item, spElements);
-
-        lapanganBola.setAdapter(adapter);
-        lapanganBola.setKeyListener(null);
-
-        lapanganBasket.setAdapter(adapter);
-        lapanganBasket.setKeyListener(null);
-
-        wallPainting.setAdapter(adapter);
-        wallPainting.setKeyListener(null);
-
-        wallMagazine.setAdapter(adapter);
-        wallMagazine.setKeyListener(null);
-
-        // Binds the image views that the Glide callbacks and onActivityResult write to, so it must
-        // run before those can fire.
-        prepareBrandingPhoto();
 
         // Load extra
         String listExtraValue = schoolProfile.getExtracurricular();
@@ -435,7 +435,7 @@ public class ProfilingSekolahActivity extends BaseActivity implements ProfilingS
 
     private void checkAndSetAutoComplete(AutoCompleteTextView editText, String value) {
         if (value != null) {
-            editText.setText(value);
+            editText.setText(value, false);
         }
     }
 
@@ -712,6 +712,7 @@ public class ProfilingSekolahActivity extends BaseActivity implements ProfilingS
                 return;
             }
 
+            final String entry = acExtra.getText().toString();
             txt.setAdapter(adapterAutoExtra);
             txt.setText(acExtra.getText().toString());
             // The input is added to the list before the field is cleared, since clearing empties
@@ -726,7 +727,7 @@ public class ProfilingSekolahActivity extends BaseActivity implements ProfilingS
             deleteBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String dataInit = txt.getText().toString();
+                    String dataInit = entry;
                     listExtraSelected.remove(dataInit);
                     ((LinearLayout) addView.getParent()).removeView(addView);
                     listAllAddView();
