@@ -243,7 +243,8 @@ public class ZalraLiaActivity extends BaseActivity implements ZalraLiaMvpView {
             if (!acMusic.getText().toString().equals("") && !listMusicSelected.contains(acMusic.getText().toString())) {
                 actMusic.setAdapter(adapter);
                 actMusic.setText(acMusic.getText().toString());
-                listMusicSelected.add(acMusic.getText().toString());
+                final String addedMusic = acMusic.getText().toString();
+                listMusicSelected.add(addedMusic);
                 // Cleared after the value is recorded, so the same pick can't be added again
                 // without choosing it anew.
                 acMusic.getText().clear();
@@ -252,9 +253,9 @@ public class ZalraLiaActivity extends BaseActivity implements ZalraLiaMvpView {
                 buttonRemove.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Removes by the row's own text. List.remove(Object) drops the first equal
+                        // Removes by the value recorded when the row was added. List.remove(Object) drops the first equal
                         // entry, which is the only one because duplicates are never added.
-                        String removeRempos = ((TextView) view1.findViewById(R.id.actRempos)).getText().toString();
+                        String removeRempos = addedMusic;
                         getMusicSelected(ZalraLiaActivity.this).remove(removeRempos);
                         ((LinearLayout) view1.getParent()).removeView(view1);
                         refreshMusicList(ZalraLiaActivity.this);
