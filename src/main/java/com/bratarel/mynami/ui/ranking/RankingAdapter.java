@@ -235,6 +235,8 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.buttonInfo.setOnClickListener(new RankingCallClickListener(viewHolder, pos));
             viewHolder.cardLayout.setOnClickListener(new RankingKpiIntentClickListener(viewHolder, pos));
 
+        } else if (holder instanceof EmptyViewHolder) {
+            ((EmptyViewHolder) holder).bindView();
         }
     }
 
