@@ -76,6 +76,7 @@ public class SchoolActivity extends BaseActivity implements SchoolMvpView {
     //textViews
     private TextView growthTsel, growthIsat, growthXl, growthSmart, growthAxis, growthThree;
     private Location mLocation = null;
+    private LocationUtils.IUserLocationListener locationListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -153,7 +154,7 @@ public class SchoolActivity extends BaseActivity implements SchoolMvpView {
             showNotice(getString(R.string.notice_waiting_search_location));
             // Shows the failure message if no fix arrives within 25000 ms (25 s).
             startCountDown(25000, "Gagal mendapatkan lokasi");
-            LocationUtils.requestLocationUpdates(this, new LocationUtils.IUserLocationListener() {
+            LocationUtils.requestLocationUpdates(this, locationListener = new LocationUtils.IUserLocationListener() {
                 @Override
                 public void onProviderDisabled(@NonNull String provider) {
 
@@ -199,6 +200,7 @@ public class SchoolActivity extends BaseActivity implements SchoolMvpView {
 
                     // Here "this" is the listener itself.
                     LocationUtils.removeLocationUpdates(this);
+                    locationListener = null;
                 }
             });
 
@@ -216,6 +218,8 @@ public class SchoolActivity extends BaseActivity implements SchoolMvpView {
         btnDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (profileSchoolResponse == null)
+                    return;
                 Intent intent = new Intent(SchoolActivity.this, DetailSchoolActivity.class);
                 // profileSchoolResponse is set only in showSchoolProfiles and is null until a
                 // non-empty profile list has arrived.
@@ -431,5 +435,9 @@ public class SchoolActivity extends BaseActivity implements SchoolMvpView {
         super.onDestroy();
         // Runs after the base onDestroy.
         presenter.destroy();
+        if (locationListener != null) {
+            LocationUtils.removeLocationUpdates(locationListener);
+            locationListener = null;
+        }
     }
 }
