@@ -102,6 +102,7 @@ public class DetailSchoolActivity extends BaseActivity implements DetailSchoolMv
         chart.getXAxis().setGranularityEnabled(true);
         chart.getXAxis().setGranularity(1.0f);
         chart.setData(data);
+        chart.invalidate();
         chart.getAxisRight().setEnabled(false);
         chart.getAxisRight().setDrawAxisLine(false);
         chart.getAxisRight().setDrawGridLines(false);
@@ -117,7 +118,7 @@ public class DetailSchoolActivity extends BaseActivity implements DetailSchoolMv
 
     /**
      * Prepares a blue series from getDataSet2 and a red one from getDataSet, each in its own
-     * LineData, and sets both on the shared linechart in turn.
+     * LineData, and sets both on the shared linechart in turn; the second LineData holds both series.
      */
     private void drawLineChart2() {
         LineChart chart = findViewById(R.id.linechart);
@@ -158,7 +159,7 @@ public class DetailSchoolActivity extends BaseActivity implements DetailSchoolMv
         chart.setPinchZoom(false);
 
         LineData data = new LineData(dataSet);
-        LineData data2 = new LineData(dataSet2);
+        LineData data2 = new LineData(dataSet, dataSet2);
         chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         chart.getXAxis().setGranularityEnabled(true);
         chart.getXAxis().setGranularity(1.0f);
@@ -167,6 +168,7 @@ public class DetailSchoolActivity extends BaseActivity implements DetailSchoolMv
         chart.getXAxis().setGranularityEnabled(true);
         chart.getXAxis().setGranularity(1.0f);
         chart.setData(data2);
+        chart.invalidate();
         chart.getAxisRight().setEnabled(false);
         chart.getAxisRight().setDrawAxisLine(false);
         chart.getAxisRight().setDrawGridLines(false);
