@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public abstract class DetailSchoolActivity_MembersInjector implements MembersInjector<DetailSchoolActivity> {
+public class DetailSchoolActivity_MembersInjector implements MembersInjector<DetailSchoolActivity> {
   private Provider<DetailSchoolMvpPresenter<DetailSchoolMvpView>> mPresenterProvider;
 
   public DetailSchoolActivity_MembersInjector(
