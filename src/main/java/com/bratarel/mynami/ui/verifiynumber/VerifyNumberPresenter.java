@@ -65,6 +65,7 @@ public class VerifyNumberPresenter<V extends VerifyNumberMvpView> extends BasePr
         getMvpView().showMessageResource(R.string.verify_number_send_msg);
         // Ticks once a second for OTP_TIMEOUT seconds, showing whole seconds left on a new line.
         // onFinish resets the pending code, so a link arriving later fails.
+        cancelCountDown();
         countDown = new CountDownTimer(AppConstants.OTP_TIMEOUT * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
