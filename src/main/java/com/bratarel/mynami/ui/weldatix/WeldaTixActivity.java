@@ -1,6 +1,7 @@
 package com.bratarel.mynami.ui.weldatix;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -15,6 +16,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -362,6 +364,10 @@ public class WeldaTixActivity extends BaseActivity implements WeldaTixMvpView, W
      */
     private void showApp(String playstoreUrl) {
         Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(playstoreUrl));
-        startActivity(browse);
+        try {
+            startActivity(browse);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No app available to open this link", Toast.LENGTH_SHORT).show();
+        }
     }
 }
