@@ -152,10 +152,12 @@ public class WeldaTixCardAdapter extends RecyclerView.Adapter implements WeldaTi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, int i) {
-        // Placeholder rows are not bound here; only the card case casts the holder.
+        // Placeholder rows are bound through their own bindView; only the card case casts to CardViewHolder.
         if (mList.size() > 0) {
             Object itemObj = mList.get(i);
             ((CardViewHolder) vh).bind((DsUserPjpCalendarListResponse) itemObj);
+        } else if (vh instanceof BaseViewHolder) {
+            ((BaseViewHolder) vh).bindView();
         }
     }
 
