@@ -103,7 +103,7 @@ public class WeldaTixCardDetailAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, int i) {
         // Skips the single placeholder row that an empty list reports.
-        if (mList.size() > 0) {
+        if (mList != null && mList.size() > 0) {
             DsUserPjpCalendarDispositionList itemObj = mList.get(i);
 
             WeldaTixCardDetailAdapter.CardViewHolder cv = (WeldaTixCardDetailAdapter.CardViewHolder) vh;
