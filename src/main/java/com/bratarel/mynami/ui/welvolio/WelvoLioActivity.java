@@ -470,10 +470,14 @@ public class WelvoLioActivity extends BaseActivity implements WelvoLioMvpView,
             return;
         }
 
-        // Keeps only the digits of the achievement, e.g. "85%" becomes "85", which gives 85. A
-        // value with no digits leaves an empty string, and parseInt then throws
-        // NumberFormatException.
-        int progress = Integer.parseInt(response.getAch().replaceAll("[\\D]", ""));
+        // Keeps only the digits and the decimal point of the achievement, e.g. "85%" becomes
+        // "85", which gives 85. A value with no number in it gives 0.
+        int progress;
+        try {
+            progress = (int) Double.parseDouble(response.getAch().replaceAll("[^\\d.]", ""));
+        } catch (NumberFormatException e) {
+            progress = 0;
+        }
         pb_total.setProgress(progress);
         tv_ach_total_kpi.setText(response.getAch());
         tv_title_ranking.setText("Ranking");
@@ -595,6 +599,8 @@ public class WelvoLioActivity extends BaseActivity implements WelvoLioMvpView,
 
         if(arguments != null && arguments.getString("agent_id") != null) {
             levelType = "USER";
+            userType = arguments.getString("user_type", userType);
+            periodeName = arguments.getString("periode", periodeName);
         }
 
         // An empty level type or USER loads the detail straight away. Any other level type shows
