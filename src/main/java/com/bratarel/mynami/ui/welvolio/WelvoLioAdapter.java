@@ -133,7 +133,7 @@ public class WelvoLioAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Placeholder rows are skipped here, so only card holders reach the cast below.
+        // Only card holders reach the cast below; the empty placeholder is bound in the else branch.
         if (mList.size() > 0) {
             KpiResultDetailData response = mList.get(position);
 
@@ -146,12 +146,14 @@ public class WelvoLioAdapter extends RecyclerView.Adapter {
             // Keep only the digits of the achievement text for the progress value
             String ach=((KpiResultDetailData) getList(WelvoLioAdapter.this).get(position)).getAch().replaceAll("[\\D]", "");
             // For example, "85%" becomes 85, which is then used as the progress value.
-            int result = Integer.parseInt(ach);
+            int result = ach.isEmpty() ? 0 : Integer.parseInt(ach);
 
             holderView.progressBar.setProgress(result);
 
             // The listener receives the holder and the position captured at bind time.
             holderView.itemView.setOnClickListener(new WelvoLioCardClickListener(holderView, position));
+        } else if (holder instanceof EmptyViewHolder) {
+            ((EmptyViewHolder) holder).bindView();
         }
     }
 
