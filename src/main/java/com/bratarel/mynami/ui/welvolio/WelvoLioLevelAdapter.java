@@ -232,6 +232,8 @@ public class WelvoLioLevelAdapter extends RecyclerView.Adapter {
                 holder.tvDetail.setTextColor(Color.GRAY);
                 holder.ivSelected.setVisibility(View.GONE);
             }
+        } else if (holderView instanceof EmptyViewHolder) {
+            ((EmptyViewHolder) holderView).bindView();
         }
     }
 
