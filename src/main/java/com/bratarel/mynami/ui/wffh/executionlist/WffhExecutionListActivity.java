@@ -488,9 +488,13 @@ public class WffhExecutionListActivity extends BaseActivity implements WffhExecu
                 return;
             }
         }
-        // lat and lng must parse as numbers. The address is computed before the request and picked
-        // up in showActivityDetail.
-        detailAddress = adapter.getAddressFromLocation(Double.parseDouble(lat), Double.parseDouble(lng));
+        // Missing lat or lng leaves no address, otherwise they must parse as numbers. The address is
+        // computed before the request and picked up in showActivityDetail.
+        if(lat == null || lat.equals("") || lng == null || lng.equals("")){
+            detailAddress = null;
+        }else{
+            detailAddress = adapter.getAddressFromLocation(Double.parseDouble(lat), Double.parseDouble(lng));
+        }
         presenter.submitExecution(type, agentId, activityName, activityDate);
     }
 
