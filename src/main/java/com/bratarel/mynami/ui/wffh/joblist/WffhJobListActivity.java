@@ -295,6 +295,9 @@ public class WffhJobListActivity extends BaseActivity implements WffhJobListMvpV
 
   @Override
   public void onDestroy() {
+    if (timePickerDialog != null && timePickerDialog.isShowing()) {
+      timePickerDialog.dismiss();
+    }
     // The presenter is released before the activity finishes destroying.
     presenter.destroy();
     super.onDestroy();
