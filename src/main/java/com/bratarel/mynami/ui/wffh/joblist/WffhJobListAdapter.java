@@ -75,8 +75,8 @@ public class WffhJobListAdapter extends RecyclerView.Adapter {
         ArrayList<WffhActivityJobsResponse> jobList = new ArrayList<>();
 
         for(WffhActivityJobsResponse job : mDefaultList){
-            if(job.getActivitySubject().toLowerCase().contains(query.toLowerCase()) ||
-                    job.getActivityType().toLowerCase().contains(query.toLowerCase())){
+            if((job.getActivitySubject() == null ? "" : job.getActivitySubject()).toLowerCase().contains(query.toLowerCase()) ||
+                    (job.getActivityType() == null ? "" : job.getActivityType()).toLowerCase().contains(query.toLowerCase())){
                 jobList.add(job);
             }
         }
