@@ -718,7 +718,7 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
 
 
     /**
-     * Rebuilds the school spinner from list. isLoading shows one loading entry and keeps the
+     * Rebuilds the school spinner from list. isLoading shows one loading entry and drops the
      * previous list, while null or empty shows one empty entry. The index is reset to -1 either
      * way.
      */
@@ -728,6 +728,7 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
 
         if (isLoading) {
             listLocationSchool.add(getString(R.string.common_loading));
+            this.mLocationListSchool = null;
         } else {
             this.mLocationListSchool = list;
             if (list == null || list.size() == 0) {
@@ -1203,6 +1204,7 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
                 // isSubmit is false once an earlier fix has already sent this report, so that
                 // later fix is dropped.
                 if (! isSubmit(WffhReportActivity.this)) {
+                    LocationUtils.removeLocationUpdates(this);
                     return;
                 }
 
@@ -1374,6 +1376,9 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
     @Override
     public void onDestroy() {
         // The presenter is destroyed before super.onDestroy.
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         presenter.destroy();
 
         super.onDestroy();
