@@ -7,6 +7,7 @@ import com.bratarel.mynami.ui.base.MvpView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
@@ -18,6 +19,8 @@ import javax.inject.Inject;
  */
 public class WffhReportPresenter<V extends WffhReportMvpView> extends BasePresenter
         implements WffhReportMvpPresenter {
+
+    private Disposable locationSearchDisposable;
 
     @Inject
     public WffhReportPresenter(DataManager dataManager, CompositeDisposable compositeDisposable) {
@@ -94,9 +97,9 @@ public class WffhReportPresenter<V extends WffhReportMvpView> extends BasePresen
     public void searchLocations(String mode, String location, String query) {
 
         ((V) getMvpView()).showLocations(mode, null, true);
-        getCompositeDisposable().clear();
+        if (locationSearchDisposable != null) getCompositeDisposable().remove(locationSearchDisposable);
 
-        getCompositeDisposable().add(getDataManager().fetchLocationSearch("token", location, query)
+        getCompositeDisposable().add(locationSearchDisposable = getDataManager().fetchLocationSearch("token", location, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(locations -> ((V) getMvpView()).showLocations(mode, locations, false),
