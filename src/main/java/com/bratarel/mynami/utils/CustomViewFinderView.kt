@@ -37,7 +37,7 @@ class CustomViewFinderView(context: Context) : ViewFinderView(context) {
             /*
             * Draw the laser line
             */
-            paint.setAlpha(SCANNER_ALPHA[scannerAlpha])
+            mLaserPaint.setAlpha(SCANNER_ALPHA[scannerAlpha])
             // Modulo wraps the index to 0 after the last entry, so it never runs past the array.
             scannerAlpha = (scannerAlpha + 1) % SCANNER_ALPHA.size
 
