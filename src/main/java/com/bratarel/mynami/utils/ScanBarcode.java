@@ -255,13 +255,14 @@ public class ScanBarcode extends AppCompatActivity implements ZXingScannerView.R
                 break;
             case SCHOOL:
                 schoolResponse.setLocationType(DsPjpEnum.SCHOOL.getName().toUpperCase());
+                String schoolType = barcodeType;
                 if (salesEnum == DsSalesEnum.TRAKTIR_BYU) {
-                    // Overwrites the field, so later lookups in this activity resolve to BYU, not
-                    // TRAKTIR_BYU.
-                    barcodeType = DsSalesEnum.BYU.getName();
+                    // Sent as BYU; the field keeps TRAKTIR_BYU for later lookups in this
+                    // activity.
+                    schoolType = DsSalesEnum.BYU.getName();
                     schoolResponse.setLocationType("TRAKTIR BYU");
                 }
-                intent = DsSalesSubmitActivity.createSchoolIntent(this, scannedCodes, schoolResponse, barcodeType, label);
+                intent = DsSalesSubmitActivity.createSchoolIntent(this, scannedCodes, schoolResponse, schoolType, label);
                 break;
             case OUTLET:
                 intent = DsSalesSubmitActivity.createOutletIntent(this, scannedCodes, outletResponse, barcodeType, label);
