@@ -112,6 +112,15 @@ public abstract class BaseCameraActivity extends AppCompatActivity {
         finish();
     }
 
+    /** A failed recording hands nothing back; the button starts a new one. */
+    void onRecordFailed() {
+        handler.removeCallbacksAndMessages(null);
+        filePath = null;
+        Button recordButton = findViewById(R.id.button_record_capture);
+        recordButton.setText("Record");
+        recordButton.setEnabled(true);
+    }
+
     @Override
     public void onResume() {
         super.onResume();
