@@ -17,6 +17,8 @@ public class RecorderMainActivity extends AppCompatActivity {
 
     private static final int CAMERA_PERMISSION_REQUEST_CODE = 88888;
 
+    private boolean permissionRequested;
+
     /**
      * Returns true when runtime permissions do not apply (below API 23) or all three are already
      * granted. Otherwise it starts a request and returns false, and the outcome arrives in
@@ -34,6 +36,7 @@ public class RecorderMainActivity extends AppCompatActivity {
         }
 
         // Asks for all three permissions again, even ones that are already granted.
+        permissionRequested = true;
         requestPermissions(new String[]{Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,}, CAMERA_PERMISSION_REQUEST_CODE);
@@ -68,8 +71,10 @@ public class RecorderMainActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // This runs on every resume, so a permission that is still missing is requested each time
-        // this screen comes back.
-        checkPermission();
+        // This runs on every resume, but a missing permission is requested only once per instance
+        // of this screen.
+        if (!permissionRequested) {
+            checkPermission();
+        }
     }
 }
