@@ -1,5 +1,7 @@
 package com.bratarel.mynami.utils.camerarecorder.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class PortraitFrameLayout extends FrameLayout {
@@ -15,5 +17,13 @@ public class PortraitFrameLayout extends FrameLayout {
 
     protected PortraitFrameLayout() {
         super(null);
+    }
+
+    public PortraitFrameLayout(Context context) {
+        super(context);
+    }
+
+    public PortraitFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
