@@ -23,8 +23,9 @@ public final class ProfilingSekolahDetailErrorConsumer implements Consumer {
         BasePresenter basePresenter = this.presenter;
         Throwable error = (Throwable) obj;
         if (basePresenter.isViewAttached()) {
+            ((ProfilingSekolahMvpView) basePresenter.getMvpView()).hideProgress();
             ((ProfilingSekolahMvpView) basePresenter.getMvpView()).showSchoolDetail(null);
-            // Loading is not hidden here. Only ANError reaches handleApiError.
+            // Loading is hidden here. Only ANError reaches handleApiError.
             if (error instanceof ANError) {
                 basePresenter.handleApiError((ANError) error);
             }
