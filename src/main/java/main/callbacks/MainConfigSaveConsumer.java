@@ -45,10 +45,13 @@ public final class MainConfigSaveConsumer implements Consumer {
             }
             // Store the config parameters as JSON in the app's private files
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput("mynami_sembilan.json", 0));
-            GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.setPrettyPrinting();
-            outputStreamWriter.write("" + gsonBuilder.create().toJson(hashMap));
-            outputStreamWriter.close();
+            try {
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                gsonBuilder.setPrettyPrinting();
+                outputStreamWriter.write("" + gsonBuilder.create().toJson(hashMap));
+            } finally {
+                outputStreamWriter.close();
+            }
             ((MainMvpView) mainPresenter.getMvpView()).onLogoutComplete();
         } catch (IOException iOException) {
             // After an IOException onLogoutComplete is skipped; the error shows only if the view
