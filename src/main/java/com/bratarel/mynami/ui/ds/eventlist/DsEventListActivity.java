@@ -108,6 +108,7 @@ public class DsEventListActivity extends BaseActivity implements DsEventListMvpV
      * The last accepted fix. It is null until a fix passes the checks in onLocationChanged.
      */
     private Location mLocation = null;
+    private LocationUtils.IUserLocationListener mLocationListener = null;
 
     /**
      * The last list delivered for each type. resetEventList clears them whenever a tab is loaded.
@@ -433,7 +434,7 @@ public class DsEventListActivity extends BaseActivity implements DsEventListMvpV
         // The countdown gives the location request 25000 ms. onLocationChanged cancels it on the
         // first callback.
         startCountDown(25000, "Gagal mendapatkan lokasi");
-        LocationUtils.requestUserLocation(this, new LocationUtils.IUserLocationListener() {
+        LocationUtils.requestUserLocation(this, mLocationListener = new LocationUtils.IUserLocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 hideProgress();
@@ -520,6 +521,7 @@ public class DsEventListActivity extends BaseActivity implements DsEventListMvpV
                 // fix. The mock-location return above skips this call, so updates keep coming
                 // after a rejected fix.
                 LocationUtils.stopUserLocation(this);
+                mLocationListener = null;
             }
 
             @Override
@@ -1181,6 +1183,10 @@ public class DsEventListActivity extends BaseActivity implements DsEventListMvpV
 
     @Override
     public void onDestroy() {
+        if (mLocationListener != null) {
+            LocationUtils.stopUserLocation(mLocationListener);
+            mLocationListener = null;
+        }
         super.onDestroy();
         // The presenter is released after the activity's own teardown.
         mPresenter.destroy();

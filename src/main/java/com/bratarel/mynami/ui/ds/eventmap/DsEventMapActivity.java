@@ -53,6 +53,7 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
     public double longitude;
 
     public Location currentLocation;
+    private LocationUtils.IUserLocationListener mLocationListener = null;
     @Inject
     public LinearLayoutManager nowLayoutManager;
     @Inject
@@ -130,7 +131,7 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
         startCountDown(25000, "Gagal mendapatkan lokasi");
         // Location is requested only once the map exists, so the fetch started by the first fix
         // can draw markers on mMap.
-        LocationUtils.requestLocationUpdates(DsEventMapActivity.this, new LocationUtils.IUserLocationListener() {
+        LocationUtils.requestLocationUpdates(DsEventMapActivity.this, mLocationListener = new LocationUtils.IUserLocationListener() {
 
             @Override
             public void onLocationChanged(Location location) {
@@ -176,6 +177,7 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
                     // Removes only this anonymous listener. That makes the request one-shot after
                     // the first non-mock callback, whether or not it carried a location.
                     LocationUtils.removeLocationUpdates(this);
+                    mLocationListener = null;
                 }
             }
 
@@ -210,6 +212,10 @@ public class DsEventMapActivity extends BaseActivity implements DsEventMapMvpVie
 
     @Override
     public void onDestroy() {
+        if (mLocationListener != null) {
+            LocationUtils.removeLocationUpdates(mLocationListener);
+            mLocationListener = null;
+        }
         this.presenter.destroy();
         super.onDestroy();
     }

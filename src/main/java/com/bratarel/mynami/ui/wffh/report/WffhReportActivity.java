@@ -177,6 +177,7 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
 
     /* variable countDown timer for page */
     private Timer mTimer = new Timer();
+    private LocationUtils.IUserLocationListener mLocationListener = null;
     /**
      * Milliseconds of typing pause (2 s) before a school search starts.
      */
@@ -1197,7 +1198,7 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
         showNotice(getString(R.string.get_location));
         startCountDown(25000, "Gagal mendapatkan lokasi");
 
-        LocationUtils.requestLocationUpdates(this, new LocationUtils.IUserLocationListener() {
+        LocationUtils.requestLocationUpdates(this, mLocationListener = new LocationUtils.IUserLocationListener() {
             @Override
             public void onLocationChanged(Location location) {
 
@@ -1378,6 +1379,10 @@ public class WffhReportActivity extends BaseActivity implements WffhReportMvpVie
         // The presenter is destroyed before super.onDestroy.
         if (mTimer != null) {
             mTimer.cancel();
+        }
+        if (mLocationListener != null) {
+            LocationUtils.removeLocationUpdates(mLocationListener);
+            mLocationListener = null;
         }
         presenter.destroy();
 

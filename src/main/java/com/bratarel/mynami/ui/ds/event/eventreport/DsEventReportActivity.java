@@ -363,7 +363,7 @@ public class DsEventReportActivity extends BaseActivity implements DsEventReport
 
             // set listener to get gps location
             LocationUtils.requestLocationUpdates(this,
-                    new LocationUtils.IUserLocationListener() {
+                    mLocationListener = new LocationUtils.IUserLocationListener() {
 
                         @Override
                         public void onStatusChanged(String provider,
@@ -419,6 +419,7 @@ public class DsEventReportActivity extends BaseActivity implements DsEventReport
                             // checks, whether or not its fix was stored. Here "this" is the
                             // listener, not the activity.
                             LocationUtils.removeLocationUpdates(this);
+                            mLocationListener = null;
 
                         }
                     });
@@ -432,6 +433,8 @@ public class DsEventReportActivity extends BaseActivity implements DsEventReport
      * null.
      */
     private Location mLocation = null;
+
+    private LocationUtils.IUserLocationListener mLocationListener = null;
 
     /**
      * Returns true when the event's distance is within its allowed radius; otherwise it shows a
@@ -584,6 +587,10 @@ public class DsEventReportActivity extends BaseActivity implements DsEventReport
 
     @Override
     public void onDestroy() {
+        if (mLocationListener != null) {
+            LocationUtils.removeLocationUpdates(mLocationListener);
+            mLocationListener = null;
+        }
         super.onDestroy();
 
         // The presenter is released after the base class teardown.
