@@ -163,6 +163,9 @@ public class RedeemHistoryActivity extends BaseActivity implements RedeemHistory
         // instead of the loading row.
         adapter.setLoading(false);
         adapter.updateList(mList);
+        if (!strSearch.isEmpty()) {
+            adapter.filter(strSearch);
+        }
         adapter.notifyDataSetChanged();
     }
 
