@@ -303,14 +303,15 @@ public class ZalraLiaActivity extends BaseActivity implements ZalraLiaMvpView {
             if (!acVideo.getText().toString().equals("") && !listVideoSelected.contains(acVideo.getText().toString())) {
                 actVideo.setAdapter(adapter);
                 actVideo.setText(acVideo.getText().toString());
-                listVideoSelected.add(acVideo.getText().toString());
+                final String addedVideo = acVideo.getText().toString();
+                listVideoSelected.add(addedVideo);
                 acVideo.getText().clear();
 
                 ImageButton buttonRemove = view1.findViewById(R.id.remRempos);
                 buttonRemove.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String removeRempos = ((TextView) view1.findViewById(R.id.actRempos)).getText().toString();
+                        String removeRempos = addedVideo;
                         getVideoSelected(ZalraLiaActivity.this).remove(removeRempos);
                         ((LinearLayout) view1.getParent()).removeView(view1);
                         refreshVideoList(ZalraLiaActivity.this);
@@ -354,14 +355,15 @@ public class ZalraLiaActivity extends BaseActivity implements ZalraLiaMvpView {
             if (!acGame.getText().toString().equals("") && !listGameSelected.contains(acGame.getText().toString())) {
                 actGame.setAdapter(adapter);
                 actGame.setText(acGame.getText().toString());
-                listGameSelected.add(acGame.getText().toString());
+                final String addedGame = acGame.getText().toString();
+                listGameSelected.add(addedGame);
                 acGame.getText().clear();
 
                 ImageButton buttonRemove = view1.findViewById(R.id.remRempos);
                 buttonRemove.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String removeRempos = ((TextView) view1.findViewById(R.id.actRempos)).getText().toString();
+                        String removeRempos = addedGame;
                         getGameSelected(ZalraLiaActivity.this).remove(removeRempos);
                         ((LinearLayout) view1.getParent()).removeView(view1);
                         refreshGameList(ZalraLiaActivity.this);
