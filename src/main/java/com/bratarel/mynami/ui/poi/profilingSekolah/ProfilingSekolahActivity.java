@@ -311,9 +311,9 @@ public class ProfilingSekolahActivity extends BaseActivity implements ProfilingS
             deleteBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The row's text is read at click time. remove deletes only the first equal
-                    // entry in the list.
-                    String dataInit = txt.getText().toString();
+                    // Removes the saved item, not the row's current text. remove deletes only the
+                    // first equal entry in the list.
+                    String dataInit = item;
                     listExtraSelected.remove(dataInit);
                     ((LinearLayout) addedView.getParent()).removeView(addedView);
                     listAllAddView();
@@ -598,10 +598,12 @@ public class ProfilingSekolahActivity extends BaseActivity implements ProfilingS
     }
 
     private void updateLabel() {
-        // The android.icu formatter needs API 24. Below that, the calendar is updated but the
-        // label is not.
+        // The android.icu formatter needs API 24. Below that, java.text formats the label.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            edBirthDate.setText(sdf.format(calendar.getTime()));
+        } else {
+            java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US);
             edBirthDate.setText(sdf.format(calendar.getTime()));
         }
     }
