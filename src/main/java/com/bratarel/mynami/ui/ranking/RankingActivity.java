@@ -1,6 +1,7 @@
 package com.bratarel.mynami.ui.ranking;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -19,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -600,7 +602,11 @@ public class RankingActivity extends BaseActivity implements RankingMvpView,
     private void showApp(String resp) {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(resp));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No app available to open this link", Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * Opens the result screen for one ranked user. level_type is always "USER", and kpi_type
