@@ -3,6 +3,8 @@ package com.bratarel.mynami.ui.poi.formKantin;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
+import java.util.Locale;
+
 /**
  * Writes the chosen time into the end-time field.
  */
@@ -16,7 +18,7 @@ public class FormKantinActivity$8 implements TimePickerDialog.OnTimeSetListener 
 
     @Override
     public void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
-        // No zero padding is applied, so 14:00 is written as "14:0".
-        FormKantinActivity.getEdTimeEnd(this.activity).setText(hourOfDay + ":" + minute);
+        // Zero-padded, so 14:00 is written as "14:00".
+        FormKantinActivity.getEdTimeEnd(this.activity).setText(String.format(Locale.US, "%02d:%02d", hourOfDay, minute));
     }
 }

@@ -87,8 +87,8 @@ public class FormKantinActivityTest {
         CanteenFixture.started(form, DsSchoolReportActivity.class);
 
         JsonObject row = fixture.canteenRow("Kantin Pak Joko");
-        assertEquals("6:30", row.get("time_open").getAsString());
-        assertEquals("14:0", row.get("time_close").getAsString());
+        assertEquals("06:30", row.get("time_open").getAsString());
+        assertEquals("14:00", row.get("time_close").getAsString());
         assertEquals("6281355550002", row.get("owner_contact").getAsString());
         assertEquals("6281330001111", row.get("salvo_number").getAsString());
         assertFalse(row.get("path_canteen").getAsString().isEmpty());
