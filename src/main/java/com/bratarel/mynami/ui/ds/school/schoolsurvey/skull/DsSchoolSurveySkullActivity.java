@@ -139,8 +139,10 @@ public class DsSchoolSurveySkullActivity extends BaseActivity implements DsSchoo
                 // Must equal the second reason_list entry character for character.
                 if(s.toString().equals("Sudah berlangganan sistem informasi sekolah dari pihak lain"))
                     line_vendor.setVisibility(View.VISIBLE);
-                else
+                else {
                     line_vendor.setVisibility(View.GONE);
+                    ed_vendor.setText(null);
+                }
             }
         });
 
