@@ -11,6 +11,10 @@ import java.util.Objects;
 public final class ActivityModule_ProvideContextFactory implements Factory {
   private ActivityModule module;
 
+  public ActivityModule_ProvideContextFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   /**
    * Returns the module's activity as a Context. A null result throws NullPointerException instead
    * of being injected.

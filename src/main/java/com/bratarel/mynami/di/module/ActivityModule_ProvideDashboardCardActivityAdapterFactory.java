@@ -13,6 +13,10 @@ public final class ActivityModule_ProvideDashboardCardActivityAdapterFactory
     implements Factory {
   private ActivityModule module;
 
+  public ActivityModule_ProvideDashboardCardActivityAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   /**
    * Each call creates a new adapter backed by a new empty list. The module check comes first.
    */

@@ -13,6 +13,10 @@ public final class ActivityModule_ProvideDashboardCardKpiResultAdapterFactory
     implements Factory {
   private ActivityModule module;
 
+  public ActivityModule_ProvideDashboardCardKpiResultAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   /**
    * Each call makes a new adapter over a new empty list, so instances never share item lists.
    */

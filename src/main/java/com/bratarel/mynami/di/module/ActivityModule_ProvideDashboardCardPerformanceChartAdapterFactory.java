@@ -13,6 +13,10 @@ public final class ActivityModule_ProvideDashboardCardPerformanceChartAdapterFac
     implements Factory {
   private ActivityModule module;
 
+  public ActivityModule_ProvideDashboardCardPerformanceChartAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   /**
    * Every call returns a distinct adapter with its own empty list. A null module throws first.
    */

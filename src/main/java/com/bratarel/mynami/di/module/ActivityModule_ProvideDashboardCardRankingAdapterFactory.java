@@ -13,6 +13,10 @@ public final class ActivityModule_ProvideDashboardCardRankingAdapterFactory
     implements Factory {
   private ActivityModule module;
 
+  public ActivityModule_ProvideDashboardCardRankingAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   /**
    * Makes one new adapter per call, starting empty. A null module stops it before construction.
    */

@@ -13,6 +13,10 @@ public final class ActivityModule_ProvideDashboardCardWeldaTixAdapterFactory
     implements Factory {
   private ActivityModule module;
 
+  public ActivityModule_ProvideDashboardCardWeldaTixAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   /**
    * Builds a separate adapter on a fresh empty list each call, after the module check.
    */

@@ -13,6 +13,10 @@ public final class ActivityModule_ProvideDsEventListAdapterFactory
     implements Factory {
   private ActivityModule module;
 
+  public ActivityModule_ProvideDsEventListAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   /**
    * Returns a new adapter over a new empty list each time. A null module throws first.
    */

@@ -13,6 +13,10 @@ public final class ActivityModule_ProvideDsEventMapLaterAdapterFactory
     implements Factory {
   private ActivityModule module;
 
+  public ActivityModule_ProvideDsEventMapLaterAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   /**
    * Creates a fresh adapter over an empty list per call. A null module throws before that.
    */

@@ -27,6 +27,12 @@ public final class ActivityModule_ProvideLinearLayoutManagerFactory implements F
   public ActivityModule_ProvideLinearLayoutManagerFactory() {
   }
 
+  public ActivityModule_ProvideLinearLayoutManagerFactory(ActivityModule module,
+      Provider<AppCompatActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public Object get() {
     ActivityModule module = this.module;

@@ -23,6 +23,10 @@ public final class ActivityModule_ProvideNotifAdapterFactory implements Factory 
   public ActivityModule_ProvideNotifAdapterFactory() {
   }
 
+  public ActivityModule_ProvideNotifAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     Objects.requireNonNull(module);

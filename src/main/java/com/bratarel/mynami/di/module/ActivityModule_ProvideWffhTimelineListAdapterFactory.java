@@ -20,6 +20,10 @@ import java.util.Objects;
 public final class ActivityModule_ProvideWffhTimelineListAdapterFactory implements Factory<WffhTimelineListAdapter> {
   private ActivityModule module;
 
+  public ActivityModule_ProvideWffhTimelineListAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
   @Override
   public WffhTimelineListAdapter get() {
     Objects.requireNonNull(module);
