@@ -134,7 +134,9 @@ public class DashboardWffhFragment extends BaseFragment implements DashboardWffh
         // Cancelling before presenter.onDetach keeps a pending onFinish from calling
         // onViewPrepared and loadData on a detached presenter.
         if (countDown != null) countDown.cancel();
-        presenter.onDetach();
+        if (presenter != null) {
+            presenter.onDetach();
+        }
 
         super.onDestroyView();
     }
