@@ -37,6 +37,7 @@ public class BaseCameraRecordActivity$1 implements CameraRecordListener {
     @Override
     public void onError(Exception exception) {
         Log.e("CameraRecorder", "recording failed", exception);
+        this$0.runOnUiThread(this$0::onRecordFailed);
     }
 
     @Override
