@@ -162,7 +162,7 @@ public class RankingTeritoriAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // With an empty list the single empty row is left as inflated and nothing is bound here.
+        // With an empty list the single empty row is bound in the else branch.
         if (mList.size() > 0) {
             CardViewHolder cardViewHolder = (CardViewHolder) holder;
             String rowData = getList(this).get(position);
@@ -227,6 +227,8 @@ public class RankingTeritoriAdapter extends RecyclerView.Adapter {
                 cardViewHolder.levelText.setTextColor(Color.GRAY);
                 cardViewHolder.selectedIcon.setVisibility(View.GONE);
             }
+        } else if (holder instanceof EmptyViewHolder) {
+            ((EmptyViewHolder) holder).bindView();
         }
     }
 

@@ -96,8 +96,8 @@ public class WelvoLioStatusDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Only card rows are bound here. With an empty list, position 0 is the placeholder, and
-        // this check keeps get(0) from running on an empty list.
+        // Card rows are bound here and the empty placeholder in the else branch. With an empty
+        // list, position 0 is the placeholder, and this check keeps get(0) from running on it.
         if (mList.size() > 0) {
             KpiResultStatusDetail data = mList.get(position);
             final CardViewHolder cardViewHolder = (CardViewHolder) holder;
@@ -106,16 +106,19 @@ public class WelvoLioStatusDetailAdapter extends RecyclerView.Adapter {
             cardViewHolder.detail.setText(mList.get(position).getActual() + " from " + mList.get(position).getTotal());
             Context context = cardViewHolder.itemView.getContext();
             // getColor must name a drawable in this package. The name is resolved at runtime, and
-            // getIdentifier returns 0 when no such drawable exists.
+            // getIdentifier returns 0 when no such drawable exists, which leaves the container
+            // without that drawable.
             int resourceIndentifier = context.getResources().getIdentifier(mList.get(position).getColor(), "drawable", context.getPackageName());
             cardViewHolder.title.setTextColor(cardViewHolder.itemView.getResources().getColor(R.color.white));
-            cardViewHolder.container.setBackground(cardViewHolder.itemView.getResources().getDrawable(resourceIndentifier));
+            cardViewHolder.container.setBackground(resourceIndentifier != 0 ? cardViewHolder.itemView.getResources().getDrawable(resourceIndentifier) : null);
             cardViewHolder.itemView.setOnClickListener(v -> {
                 if (mCallback != null) {
                     // The position is captured when the row is bound, not read when it is clicked.
                     mCallback.onItemClick(position);
                 }
             });
+        } else if (holder instanceof EmptyViewHolder) {
+            ((EmptyViewHolder) holder).bindView();
         }
     }
 

@@ -75,6 +75,8 @@ public class DsOutletDigiposAdapter extends RecyclerView.Adapter{
             // The callback gets the item at the bound position. setCallback must have run before a
             // row is tapped.
             mHolder.itemView.setOnClickListener(view -> mCallback.onDigiposSelected(mList.get(position)));
+        } else if (holder instanceof EmptyViewHolder) {
+            ((EmptyViewHolder) holder).bindView();
         }
     }
 

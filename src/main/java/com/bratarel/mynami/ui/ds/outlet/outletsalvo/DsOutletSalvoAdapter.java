@@ -70,9 +70,9 @@ public class DsOutletSalvoAdapter extends RecyclerView.Adapter{
 
             mHolder.textStatus.setText(this.mList.get(position).getSalvoStatus());
 
-            // getSalvoStatus() must be non-null here. Any case of "ready" gets one colour pair,
-            // and every other value gets the other pair.
-            if (status.equalsIgnoreCase("ready")) {
+            // getSalvoStatus() may be null here; a null status is treated as not ready. Any case of
+            // "ready" gets one colour pair, and every other value gets the other pair.
+            if ("ready".equalsIgnoreCase(status)) {
                 mHolder.imageStatus.setColorFilter(ContextCompat.getColor(mHolder.itemView.getContext(), 2131034250));
                 mHolder.textStatus.setTextColor(ContextCompat.getColor(mHolder.itemView.getContext(), 2131034247));
             } else {
@@ -86,6 +86,8 @@ public class DsOutletSalvoAdapter extends RecyclerView.Adapter{
 
             // The callback gets the item at the bound position. setCallback must be called first.
             mHolder.itemView.setOnClickListener(view -> mCallback.onSalvoSelected(mList.get(position)));
+        } else if (holder instanceof EmptyViewHolder) {
+            ((EmptyViewHolder) holder).bindView();
         }
     }
 
