@@ -75,8 +75,9 @@ public class DashboardCardRankingDetailAdapter extends RecyclerView.Adapter {
             }
 
             // Every non-digit is stripped before parsing, so "92%" gives 92. An ach with no digits
-            // makes parseInt throw NumberFormatException.
-            int Percent = Integer.parseInt(mList.get(position).getAch().replaceAll("[\\D]", ""));
+            // gives 0.
+            String achDigits = mList.get(position).getAch().replaceAll("[\\D]", "");
+            int Percent = achDigits.isEmpty() ? 0 : Integer.parseInt(achDigits);
             ((CardViewHolder) holder).progressBar.setProgress(Percent);
 
             String avatarUrl = mList.get(position).getPhotoProfile();
