@@ -221,9 +221,9 @@ public class WffhExecutionListAdapter extends RecyclerView.Adapter {
     for (WffhActivityViewResponse item : mDefaultList) {
       // Case-insensitive substring match on subject, period date or activity type. An empty query
       // matches every item.
-      if (item.getSubject().toLowerCase().contains(query.toLowerCase()) ||
+      if ((item.getSubject() == null ? "" : item.getSubject()).toLowerCase().contains(query.toLowerCase()) ||
               item.getPeriodeDate().toLowerCase().contains(query.toLowerCase()) ||
-              item.getActivityType().toLowerCase().contains(query.toLowerCase())) {
+              (item.getActivityType() == null ? "" : item.getActivityType()).toLowerCase().contains(query.toLowerCase())) {
         // "all", in any letter case, turns off the category check. Otherwise the category must
         // equal the activity name, ignoring case.
         if (category.toLowerCase().equals("all") ||
