@@ -1,9 +1,11 @@
 package com.bratarel.mynami.ui.poi.detailKantin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,8 @@ import com.bratarel.mynami.utils.ScanBarcode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailKantinActivityTest {
@@ -42,6 +46,14 @@ public class DetailKantinActivityTest {
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("https://www.google.com/maps/place/-7.2651,112.7452", map.getDataString());
 
+        // with the camera refused the tap asks for it and opens no scanner; once it is allowed,
+        // the next tap opens one
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.denyPermissions(Manifest.permission.CAMERA);
+        detail.findViewById(R.id.cv_menu_canteen_vf_scan).performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(detail).getNextStartedActivity().getAction());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        app.grantPermissions(Manifest.permission.CAMERA);
         detail.findViewById(R.id.cv_menu_canteen_vf_scan).performClick();
         Intent scan = CanteenFixture.started(detail, ScanBarcode.class);
         assertEquals("vf", scan.getStringExtra("barcode_type"));

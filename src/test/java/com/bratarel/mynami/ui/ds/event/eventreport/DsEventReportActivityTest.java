@@ -40,6 +40,8 @@ public class DsEventReportActivityTest {
         assertEquals(View.VISIBLE, report.cv_menu_event_documentation.getVisibility());
         assertEquals(View.VISIBLE, report.cv_menu_event_inject.getVisibility());
         assertEquals(View.GONE, report.cv_menu_event_document.getVisibility());
+        // and the by.U trade-in of its program
+        assertEquals(View.VISIBLE, report.cv_menu_event_tradein_byu_scan.getVisibility());
 
         CheckinHub.locate(CheckinHub.EVENT_LAT, CheckinHub.EVENT_LON);
         report.cv_menu_event_checkout.performClick();

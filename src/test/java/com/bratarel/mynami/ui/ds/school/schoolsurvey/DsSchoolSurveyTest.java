@@ -169,9 +169,22 @@ public class DsSchoolSurveyTest {
     }
 
     @Test
+    public void tradeinDealing() {
+        survey(null, DsSchoolSurveyTradeinActivity.class, s -> {
+            s.kesimpulan.setText("SUKSES DEALING");
+            assertEquals(View.VISIBLE, s.line_sukses.getVisibility());
+            s.ed_jumlah_perdana.setText("10");
+            s.ed_pic_name.setText("Pak Budi");
+            s.ed_pic_contact.setText("81377778888");
+            s.ed_pic_linkaja.setText("81377778888");
+        }, "tradein");
+    }
+
+    @Test
     public void traktirByu() {
         survey(null, DsSchoolSurveyTraktirByuActivity.class, s -> {
             s.kesimpulan.setText("SUKSES DEALING");
+            assertEquals(View.VISIBLE, s.line_sukses.getVisibility());
             s.ed_pic_name.setText("Pak Joko");
             s.ed_pic_contact.setText("81355556666");
             s.ed_pic_linkaja.setText("81355556666");
