@@ -19,7 +19,7 @@ public final class DlsReportPerdanaClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Reads activity.dls on every tap, not when the handler is built.
+        // Reads activity.listResponse on every tap, not when the handler is built.
         activity.openAuditActivity(DsPjpEnum.DLS.getName(), activity.listResponse, DsSalesEnum.PERDANA.getName());
     }
 
