@@ -25,15 +25,15 @@ public final class MainLoginConsumer implements Consumer {
         if (mainPresenter.isViewAttached()) {
             // A null user mode in the response throws here; a mismatch falls through to the reset
             // below.
-            if (loginResponse.getUserMode().equals(mainPresenter.getDataManager2().getStoredCompanyId())) {
-                loginResponse.getUserMode().equals(mainPresenter.getDataManager2().getStoredCompanyId());
+            if (loginResponse.getUserMode().equals(mainPresenter.getDataManager().getStoredCompanyId())) {
+                loginResponse.getUserMode().equals(mainPresenter.getDataManager().getStoredCompanyId());
                 // The device id is taken from the data manager, not from the login response.
-                mainPresenter.getDataManager2().saveUserSession(loginResponse.getToken(), loginResponse.getAgentId(), mainPresenter.getDataManager2().getStoredLanguageTag(), loginResponse.getImage(), loginResponse.getUserId(), loginResponse.getUserName(), loginResponse.getUserType(), loginResponse.getUserSubType(), loginResponse.getUserTypeWithSubType(), loginResponse.getTitle(), loginResponse.getUserLevel(), loginResponse.getUserMode(), loginResponse.getJobSection(), loginResponse.getUserLocation(), loginResponse.getUserCode());
+                mainPresenter.getDataManager().saveUserSession(loginResponse.getToken(), loginResponse.getAgentId(), mainPresenter.getDataManager().getStoredLanguageTag(), loginResponse.getImage(), loginResponse.getUserId(), loginResponse.getUserName(), loginResponse.getUserType(), loginResponse.getUserSubType(), loginResponse.getUserTypeWithSubType(), loginResponse.getTitle(), loginResponse.getUserLevel(), loginResponse.getUserMode(), loginResponse.getJobSection(), loginResponse.getUserLocation(), loginResponse.getUserCode());
                 return;
             }
             ((MainMvpView) mainPresenter.getMvpView()).showStatusRes(R.string.failed_usermode_not_match);
             // logOut runs after the mismatch message and before openVerifyNumber is called.
-            mainPresenter.getDataManager2().logOut();
+            mainPresenter.getDataManager().logOut();
             ((MainMvpView) mainPresenter.getMvpView()).openVerifyNumber();
         }
     }

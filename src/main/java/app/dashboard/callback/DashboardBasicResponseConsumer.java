@@ -24,7 +24,7 @@ public final class DashboardBasicResponseConsumer implements Consumer<BasicRespo
         if (presenter.isViewAttached()) {
             ((DashboardMvpView) presenter.getMvpView()).showStatusRes(2131755309);
             ((DashboardMvpView) presenter.getMvpView()).hideProgress();
-            ((DashboardMvpView) presenter.getMvpView()).showProfileImage(presenter.getDataManager2().getStoredSessionKey());
+            ((DashboardMvpView) presenter.getMvpView()).showProfileImage(presenter.getDataManager().getStoredSessionKey());
         }
     }
 }

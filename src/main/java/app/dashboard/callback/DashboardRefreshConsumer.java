@@ -23,7 +23,7 @@ public final class DashboardRefreshConsumer implements Consumer<BasicResponse> {
         // All three are skipped if the view is detached.
         if (presenter.isViewAttached()) {
             ((DashboardMvpView) presenter.getMvpView()).hideProgress();
-            presenter.getDataManager2().logOut();
+            presenter.getDataManager().logOut();
             ((DashboardMvpView) presenter.getMvpView()).navigateToLogin();
         }
     }

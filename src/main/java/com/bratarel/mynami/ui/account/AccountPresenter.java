@@ -32,7 +32,7 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
     @Override
     public void loadProfile() {
         // Errors are only printed; the view receives no callback on failure.
-        getCompositeDisposable().add(getDataManager2().fetchCoinBalance("token")
+        getCompositeDisposable().add(getDataManager().fetchCoinBalance("token")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> ((AccountMvpView) getMvpView()).showCoins(response),
@@ -45,21 +45,21 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
         super.onAttach((V)mvpView);
         // Everything shown on attach comes from the data manager's stored values, with no network
         // call.
-        String fullname = getDataManager2().getStoredPhone();
-        String phone = getDataManager2().getStoredLanguage();
-        String ip = getDataManager2().getStoredLoginMode();
-        String email = getDataManager2().getStoredEmail();
-        String expired = getDataManager2().getStoredUserCode();
-        String browserName = getDataManager2().getStoredUserRole();
-        String browserVersion = getDataManager2().getSessionToken();
-        String country = getDataManager2().getStoredCompanyId();
+        String fullname = getDataManager().getStoredPhone();
+        String phone = getDataManager().getStoredLanguage();
+        String ip = getDataManager().getStoredLoginMode();
+        String email = getDataManager().getStoredEmail();
+        String expired = getDataManager().getStoredUserCode();
+        String browserName = getDataManager().getStoredUserRole();
+        String browserVersion = getDataManager().getSessionToken();
+        String country = getDataManager().getStoredCompanyId();
         ((AccountMvpView) getMvpView()).showAccountInfo(fullname, email, phone, ip, expired, browserName, browserVersion, country);
-        ((AccountMvpView) getMvpView()).setProfileImage(getDataManager2().getStoredSessionKey());
+        ((AccountMvpView) getMvpView()).setProfileImage(getDataManager().getStoredSessionKey());
     }
 
     @Override
     public void loadCoupons() {
-        getCompositeDisposable().add(getDataManager2().fetchCouponList("token")
+        getCompositeDisposable().add(getDataManager().fetchCouponList("token")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(coupons -> ((AccountMvpView) getMvpView()).showCoupons(coupons),
@@ -71,7 +71,7 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
         ((AccountMvpView) getMvpView()).showMessageResource(R.string.loading_);
 
         // Success and failure both end in setLoading(false). Success also reloads coins and coupons.
-        getCompositeDisposable().add(getDataManager2().submitTransaction("token", data)
+        getCompositeDisposable().add(getDataManager().submitTransaction("token", data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RedeemSuccessConsumer(this), new ErrorDismissConsumer(this)));
@@ -82,7 +82,7 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
         ((AccountMvpView) getMvpView()).showMessageResource(R.string.signing_out);
 
         // Only success navigates to number verification. On failure the user stays on this screen.
-        getCompositeDisposable().add(getDataManager2().fetchStatusSummary("token")
+        getCompositeDisposable().add(getDataManager().fetchStatusSummary("token")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ClearCouponConsumer(this),
@@ -97,7 +97,7 @@ public class AccountPresenter<V extends AccountMvpView> extends BasePresenter im
 
         ((AccountMvpView) getMvpView()).showMessageResource(R.string.uploading_image);
 
-        getCompositeDisposable().add(getDataManager2().postWithId("token", image)
+        getCompositeDisposable().add(getDataManager().postWithId("token", image)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BasicResponseSuccessConsumer(this), new ErrorProgressConsumer(this)));

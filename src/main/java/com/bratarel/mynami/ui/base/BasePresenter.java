@@ -66,10 +66,6 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
         return mDataManager;
     }
 
-    public DataManager getDataManager2() {
-        return mDataManager;
-    }
-
     @Override
     public DataManager dataManager() {
         return mDataManager;

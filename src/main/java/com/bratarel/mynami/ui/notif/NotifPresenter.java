@@ -23,7 +23,7 @@ public class NotifPresenter<V extends NotifMvpView> extends BasePresenter implem
         getCompositeDisposable().clear();
         // The result reaches the view only while one is attached. Notifications are marked seen
         // only after the list has been shown.
-        getCompositeDisposable().add((getDataManager2().fetchNotifications("token").subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+        getCompositeDisposable().add((getDataManager().fetchNotifications("token").subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             if (isViewAttached()) {
                 ((NotifMvpView) getMvpView()).showNotifications(list);
                 seenList();
@@ -34,7 +34,7 @@ public class NotifPresenter<V extends NotifMvpView> extends BasePresenter implem
     private void seenList() {
         getCompositeDisposable().clear();
         // The response is ignored; only a failure is acted on, through handleError.
-        getCompositeDisposable().add((getDataManager2().fetchBasicStatus("token").subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+        getCompositeDisposable().add((getDataManager().fetchBasicStatus("token").subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
         }, throwable -> handleError(throwable)));
     }
 

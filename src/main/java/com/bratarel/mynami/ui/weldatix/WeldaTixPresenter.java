@@ -27,7 +27,7 @@ public class WeldaTixPresenter<V extends WeldaTixMvpView> extends BasePresenter<
         getCompositeDisposable().clear();
         // Fetches on the io scheduler and delivers on the main thread. On error the view only
         // hides loading, and showCalendar is not called.
-        getCompositeDisposable().add(getDataManager2().fetchPjpCalendar("token",periode,typeEvent)
+        getCompositeDisposable().add(getDataManager().fetchPjpCalendar("token",periode,typeEvent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> getMvpView().showCalendar(response), throwable -> getMvpView().hideProgress()));

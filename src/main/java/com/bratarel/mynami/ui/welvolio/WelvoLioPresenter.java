@@ -29,7 +29,7 @@ public class WelvoLioPresenter <V extends WelvoLioMvpView>
         ((WelvoLioMvpView)this.getMvpView()).showMessageResource(R.string.text_loading);
 
         getCompositeDisposable().add(
-                this.getDataManager2().fetchKpiLevels("token",periode,type,name)
+                this.getDataManager().fetchKpiLevels("token",periode,type,name)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new WelvoLioListConsumer(this)

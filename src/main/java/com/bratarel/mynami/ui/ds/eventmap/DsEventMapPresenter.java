@@ -32,7 +32,7 @@ public class DsEventMapPresenter<V extends DsEventMapMvpView> extends BasePresen
     public void loadEventList(String start_date, String end_date) {
         getCompositeDisposable().clear();
 
-        getCompositeDisposable().add(getDataManager2()
+        getCompositeDisposable().add(getDataManager()
                 .fetchEventList("token", start_date, end_date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -41,7 +41,7 @@ public class FormKantinPresenter<V extends FormKantinMvpView> extends BasePresen
 
         // Results are observed on the Android main thread, so the consumers may update views
         // directly.
-        getCompositeDisposable().add(getDataManager2()
+        getCompositeDisposable().add(getDataManager()
                 .submitCreateMap("token", mpData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -59,7 +59,7 @@ public class FormKantinPresenter<V extends FormKantinMvpView> extends BasePresen
 
         ((FormKantinMvpView) getMvpView()).showMessageResource(R.string.loading_data);
 
-        getCompositeDisposable().add(getDataManager2()
+        getCompositeDisposable().add(getDataManager()
                 .fetchConfigByKey("token", npsn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -34,7 +34,7 @@ public class DsDlsReportPresenter<V extends DsDlsReportMvpView> extends BasePres
 
         // The request runs on the io scheduler, and results return on the main thread for view
         // updates. The subscription is kept in the composite so it is disposed with other work.
-        getCompositeDisposable().add(getDataManager2().submitUpdateMap("token", param)
+        getCompositeDisposable().add(getDataManager().submitUpdateMap("token", param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DlsReportResponseConsumer(this)

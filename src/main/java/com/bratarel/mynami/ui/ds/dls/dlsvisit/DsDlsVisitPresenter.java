@@ -27,7 +27,7 @@ public class DsDlsVisitPresenter<V extends DsDlsVisitMvpView> extends BasePresen
 
         // The subscription is kept in the composite disposable, and both callbacks run on the main
         // thread because they touch the view.
-        getCompositeDisposable().add(getDataManager2()
+        getCompositeDisposable().add(getDataManager()
                 .submitDeleteMap("token", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

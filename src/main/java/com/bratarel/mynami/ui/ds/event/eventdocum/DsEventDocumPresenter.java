@@ -27,7 +27,7 @@ public class DsEventDocumPresenter<V extends DsEventDocumMvpView> extends BasePr
 
         // The subscription is kept in the composite disposable, and both callbacks run on the main
         // thread because they touch the view.
-        getCompositeDisposable().add(getDataManager2()
+        getCompositeDisposable().add(getDataManager()
                 .submitScheduleMap("token", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

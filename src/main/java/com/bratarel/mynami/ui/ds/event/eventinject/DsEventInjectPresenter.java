@@ -32,7 +32,7 @@ public class DsEventInjectPresenter<V extends DsEventInjectMvpView> extends Base
 
         // The loading message is shown before the request starts. The request is handed to the
         // presenter's composite disposable so it shares that disposable's lifetime.
-        getCompositeDisposable().add(getDataManager2().submitUpdate("token",
+        getCompositeDisposable().add(getDataManager().submitUpdate("token",
                 "inject_bonus", request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ public class DsEventInjectPresenter<V extends DsEventInjectMvpView> extends Base
         ((DsEventInjectMvpView) getMvpView()).showMessageResource(R.string.loading);
 
         // Same flow as injectBonus, with a status handler and an error handler instead.
-        getCompositeDisposable().add(getDataManager2().submitUpdate("token",
+        getCompositeDisposable().add(getDataManager().submitUpdate("token",
                 "inject_check", request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -33,7 +33,7 @@ public class DsTorriLorPresenter<V extends DsTorriLorMvpView> extends BasePresen
         getMvpView().showMessageResource(2131755307);
 
         // Each call adds a new subscription; repeated taps send repeated checkout requests.
-        getCompositeDisposable().add(getDataManager2()
+        getCompositeDisposable().add(getDataManager()
                 .submitUpdateMap("token", body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

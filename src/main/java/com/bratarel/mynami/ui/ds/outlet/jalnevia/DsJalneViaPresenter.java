@@ -33,7 +33,7 @@ public class DsJalneViaPresenter<V extends DsJalneViaMvpView> extends BasePresen
 
         // The subscription is added to the composite disposable so it is released together with
         // the others the presenter holds.
-        getCompositeDisposable().add(getDataManager2()
+        getCompositeDisposable().add(getDataManager()
                 .submitPayloadMap("token", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -32,7 +32,7 @@ public class DsOutletProductBestSurveyPresenter<V extends DsOutletProductBestSur
         // The subscription joins the presenter's CompositeDisposable, so it is disposed along with
         // the presenter's other work. Both handlers receive this presenter to report the outcome.
         getCompositeDisposable().add(
-                getDataManager2().submitFormData("token", mapParams)
+                getDataManager().submitFormData("token", mapParams)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ProductBestSurveySuccessHandler(this), new ProductBestSurveyErrorHandler(this))

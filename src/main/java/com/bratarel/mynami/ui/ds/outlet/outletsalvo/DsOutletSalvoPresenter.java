@@ -42,7 +42,7 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
         (getMvpView()).showMessageResource(2131755307);
 
         getCompositeDisposable().add(
-                getDataManager2()
+                getDataManager()
                         .submitAttendance("token", param)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
         (getMvpView()).showMessageResource(2131755122);
 
         getCompositeDisposable().add(
-                getDataManager2()
+                getDataManager()
                         .fetchDigiposList("token", salvo_id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -70,7 +70,7 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
         (getMvpView()).showMessageResource(2131755122);
 
         getCompositeDisposable().add(
-                getDataManager2()
+                getDataManager()
                         .fetchSalvoList("token")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ public class DsOutletSelfiePresenter<V extends DsOutletSelfieMvpView> extends Ba
         (getMvpView()).showMessageResource(2131755307);
 
         getCompositeDisposable().add(
-                getDataManager2()
+                getDataManager()
                         .submitAttachment("token", param)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -30,16 +30,16 @@ public class DsSalesPUPresenter<V extends DsSalesPUMvpView> extends BasePresente
      */
     @Override
     public void submitSales(Map<String, String> param) {
-        param.put("agent_id",getDataManager2().getStoredLoginMode());
-        param.put("user_id",getDataManager2().getStoredLanguage());
-        param.put("user_name",getDataManager2().getStoredPhone());
-        param.put("user_type",getDataManager2().getStoredProfileName());
-        param.put("user_sub_type",getDataManager2().getStoredEmail());
+        param.put("agent_id",getDataManager().getStoredLoginMode());
+        param.put("user_id",getDataManager().getStoredLanguage());
+        param.put("user_name",getDataManager().getStoredPhone());
+        param.put("user_type",getDataManager().getStoredProfileName());
+        param.put("user_sub_type",getDataManager().getStoredEmail());
 
 
         getMvpView().showMessageResource(R.string.processing);
         getCompositeDisposable()
-                .add(getDataManager2().submitUpdate("token", DsSalesEnum.PU.getName(), param)
+                .add(getDataManager().submitUpdate("token", DsSalesEnum.PU.getName(), param)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {

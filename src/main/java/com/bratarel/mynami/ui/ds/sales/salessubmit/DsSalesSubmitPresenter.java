@@ -28,17 +28,17 @@ public class DsSalesSubmitPresenter<V extends DsSalesSubmitMvpView> extends Base
 
   @Override
   public void submitSales(Map params, String barcodeType) {
-    params.put("agent_id", getDataManager2().getStoredLoginMode());
-    params.put("user_id", getDataManager2().getStoredLanguage());
-    params.put("user_name", getDataManager2().getStoredPhone());
-    params.put("user_type", getDataManager2().getStoredProfileName());
-    params.put("user_sub_type", getDataManager2().getStoredEmail());
+    params.put("agent_id", getDataManager().getStoredLoginMode());
+    params.put("user_id", getDataManager().getStoredLanguage());
+    params.put("user_name", getDataManager().getStoredPhone());
+    params.put("user_type", getDataManager().getStoredProfileName());
+    params.put("user_sub_type", getDataManager().getStoredEmail());
 
     // The loading message appears before the request starts. On success openReport runs, and on
     // failure the error's message is shown.
     getMvpView().showMessageResource(R.string.loading);
     getCompositeDisposable().add(
-        getDataManager2().submitUpdate("token", barcodeType, params)
+        getDataManager().submitUpdate("token", barcodeType, params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(response -> ((DsSalesSubmitMvpView) getMvpView()).openReport(),

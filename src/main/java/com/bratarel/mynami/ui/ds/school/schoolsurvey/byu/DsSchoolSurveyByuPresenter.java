@@ -30,7 +30,7 @@ public class DsSchoolSurveyByuPresenter<V extends DsSchoolSurveyByuMvpView> exte
     public void fetchFaculties(String owner_id) {
         // Both the success and the error path hide this loading message.
         getMvpView().showMessageResource(R.string.default_loading);
-        getCompositeDisposable().add(getDataManager2()
+        getCompositeDisposable().add(getDataManager()
                 .fetchFacultyList("token", owner_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ public class DsSchoolSurveyByuPresenter<V extends DsSchoolSurveyByuMvpView> exte
     @Override
     public void submitSurvey(Map<String, String> param) {
         getMvpView().showMessageResource(R.string.default_saving);
-        getCompositeDisposable().add(getDataManager2()
+        getCompositeDisposable().add(getDataManager()
                 .submitWithFilter("token", param, "byu")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,7 +65,7 @@ public class DsSchoolSurveyByuPresenter<V extends DsSchoolSurveyByuMvpView> exte
     @Override
     public void fetchByuList(String npsn) {
         getMvpView().showMessageResource(R.string.default_loading);
-        getCompositeDisposable().add(getDataManager2()
+        getCompositeDisposable().add(getDataManager()
                 .fetchByuList("token",npsn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -27,7 +27,7 @@ public class DsSchoolSurveySkullPresenter <V extends DsSchoolSurveySkullMvpView>
         // The subscription is kept in the presenter's composite disposable. Success and error are
         // handed to consumers that receive this presenter.
         getCompositeDisposable().add(
-                getDataManager2().submitWithFilter("token", data, "skull")
+                getDataManager().submitWithFilter("token", data, "skull")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
