@@ -2,6 +2,7 @@ package app.dashboard.callback;
 
 import android.content.Context;
 
+import com.bratarel.mynami.R;
 import com.google.gson.GsonBuilder;
 import com.bratarel.mynami.data.network.model.ConfigResponse;
 import com.bratarel.mynami.ui.dashboard.DashboardMvpView;
@@ -43,12 +44,12 @@ public final class ConfigSaveConsumer implements Consumer<List<ConfigResponse>> 
             ((DashboardMvpView) this.presenter.getMvpView()).hideProgress2();
             ((DashboardMvpView) this.presenter.getMvpView()).showDataRefreshed();
             ((DashboardMvpView) this.presenter.getMvpView()).showLoading();
-            ((DashboardMvpView) this.presenter.getMvpView()).getFilterGroup().check(2131297319);
+            ((DashboardMvpView) this.presenter.getMvpView()).getFilterGroup().check(R.id.radio_daily);
             // The reload runs only after the file is written and the views are rebuilt.
             this.presenter.refreshDashboard();
         } catch (IOException e) {
             if (this.presenter.isViewAttached()) {
-                ((DashboardMvpView) this.presenter.getMvpView()).showErrorRes(2131755089);
+                ((DashboardMvpView) this.presenter.getMvpView()).showErrorRes(R.string.str_7f100051);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dashboard.callback;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.network.model.BasicResponse;
 import com.bratarel.mynami.ui.dashboard.DashboardMvpView;
 import com.bratarel.mynami.ui.dashboard.DashboardPresenter;
@@ -22,7 +23,7 @@ public final class DashboardBasicResponseConsumer implements Consumer<BasicRespo
         // The status is shown, the progress is hidden, and then the title is reloaded from stored
         // data. Nothing runs once the view has detached.
         if (presenter.isViewAttached()) {
-            ((DashboardMvpView) presenter.getMvpView()).showStatusRes(2131755309);
+            ((DashboardMvpView) presenter.getMvpView()).showStatusRes(R.string.str_7f10012d);
             ((DashboardMvpView) presenter.getMvpView()).hideProgress();
             ((DashboardMvpView) presenter.getMvpView()).showProfileImage(presenter.getDataManager().getStoredSessionKey());
         }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.ui.dashboard.DashboardActivity;
 
 /**
@@ -14,7 +15,7 @@ public final class UpdateAppDialogClickListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(2131755121))));
+        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(R.string.str_7f100071))));
         // Finishing means Back from the opened page does not return here.
         this.activity.finish();
         dialogInterface.dismiss();

@@ -2,6 +2,7 @@ package app.weldatix.handler;
 
 import android.view.View;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.ui.weldatix.WeldaTixCardAdapter;
 
 /**
@@ -15,10 +16,10 @@ public final class WeldaTixCardToggleListener implements View.OnClickListener {
         // Toggle the footer and swap the indicator icon accordingly
         if (holder.footerLayout.getVisibility() == View.GONE) {
             // Resource ids are fixed integers, so a changed drawable needs a new number here.
-            holder.avatarImage.setImageResource(2131165500);
+            holder.avatarImage.setImageResource(R.drawable.drawable_7f07013c);
             holder.footerLayout.setVisibility(View.VISIBLE);
         } else if (holder.footerLayout.getVisibility() == View.VISIBLE) {
-            holder.avatarImage.setImageResource(2131165450);
+            holder.avatarImage.setImageResource(R.drawable.drawable_7f07010a);
             holder.footerLayout.setVisibility(View.GONE);
         }
     }

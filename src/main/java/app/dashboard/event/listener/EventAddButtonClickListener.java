@@ -2,6 +2,7 @@ package app.dashboard.event.listener;
 
 import android.view.View;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.ui.dashboard.fragment.event.DashboardEventFragment;
 
 /**
@@ -12,7 +13,7 @@ public final class EventAddButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.showMessage(this.fragment.getString(2131755123));
+        this.fragment.showMessage(this.fragment.getString(R.string.str_7f100073));
     }
 
     public EventAddButtonClickListener(DashboardEventFragment fragment) {

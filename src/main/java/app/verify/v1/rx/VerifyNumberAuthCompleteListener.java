@@ -1,5 +1,6 @@
 package app.verify.v1.rx;
 
+import com.bratarel.mynami.R;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
@@ -20,11 +21,11 @@ public final class VerifyNumberAuthCompleteListener implements OnCompleteListene
         VerifyNumberActivity activity = this.activity;
         // Success and failure each show their own string resource.
         if (task.isSuccessful()) {
-            activity.showMessage(activity.getString(2131755303));
+            activity.showMessage(activity.getString(R.string.str_7f100127));
             ((AuthResult) task.getResult()).getUser().getUid();
             return;
         }
-        activity.showMessage(activity.getString(2131755092));
+        activity.showMessage(activity.getString(R.string.str_7f100054));
         return;
     }
 }

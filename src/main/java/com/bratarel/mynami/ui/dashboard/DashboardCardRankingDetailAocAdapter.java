@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.network.model.ds.DsUserCardRankingDetailData;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public class DashboardCardRankingDetailAocAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new CardViewHolder(
-                LayoutInflater.from(parent.getContext()).inflate(2131493101, parent, false)
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_dashboard_ranking_aoc, parent, false)
         );
     }
 
@@ -64,9 +65,9 @@ public class DashboardCardRankingDetailAocAdapter extends RecyclerView.Adapter {
         public CardViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            tvRankName = (TextView) itemView.findViewById(2131297740);
-            tvRankValue = (TextView) itemView.findViewById(2131297602);
-            tvRankExtra = (TextView) itemView.findViewById(2131297680);
+            tvRankName = (TextView) itemView.findViewById(R.id.tv_aoc_rank);
+            tvRankValue = (TextView) itemView.findViewById(R.id.tv_aoc_location);
+            tvRankExtra = (TextView) itemView.findViewById(R.id.tv_aoc_user_name);
         }
     }
 }

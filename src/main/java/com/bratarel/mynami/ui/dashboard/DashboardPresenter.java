@@ -3,6 +3,7 @@ package com.bratarel.mynami.ui.dashboard;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 import com.bratarel.mynami.ui.base.MvpView;
@@ -75,7 +76,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
 
     @Override
     public void loadCards(){
-        ((DashboardMvpView) getMvpView()).showMessageResource(2131755304);
+        ((DashboardMvpView) getMvpView()).showMessageResource(R.string.str_7f100128);
         getCompositeDisposable().add(
                 getDataManager().fetchStatusSummary("token")
                         .subscribeOn(Schedulers.io())
@@ -112,7 +113,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
         // The bitmap is encoded on the calling thread, with 50 as the quality argument, before the
         // request is built.
         String imageBase64 = CommonUtils.encodeBitmapToBase64(imageBitmap, 50);
-        ((DashboardMvpView) getMvpView()).showMessageResource(2131755323);
+        ((DashboardMvpView) getMvpView()).showMessageResource(R.string.str_7f10013b);
         getCompositeDisposable().add(
                 getDataManager().postWithId("token", imageBase64)
                         .subscribeOn(Schedulers.io())
@@ -152,7 +153,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
                                         // response.getUserMode() must be non-null, or equals
                                         // throws and the error handler gets the exception instead.
                                         if (!response.getUserMode().equals(getDataManager().getStoredCompanyId())) {
-                                            ((DashboardMvpView) getMvpView()).showStatusRes(2131755255);
+                                            ((DashboardMvpView) getMvpView()).showStatusRes(R.string.str_7f1000f7);
                                             // The session is marked logged out before navigating
                                             // to login.
                                             getDataManager().logOut();

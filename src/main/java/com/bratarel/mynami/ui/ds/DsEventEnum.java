@@ -1,13 +1,15 @@
 package com.bratarel.mynami.ui.ds;
 
+import com.bratarel.mynami.R;
+
 /**
  * Each constant holds two int ids and a name; none of them are read within this enum.
  */
 public enum DsEventEnum {
 
-    ALL(2131165706, "ALL", 2131755148),
-    EVENTKU(2131165710, "EVENT", 2131755152),
-    TOURNEY(2131165504, "TOURNEY", 2131755162);
+    ALL(R.drawable.drawable_7f07020a, "ALL", R.string.str_7f10008c),
+    EVENTKU(R.drawable.drawable_7f07020e, "EVENT", R.string.str_7f100090),
+    TOURNEY(R.drawable.drawable_7f070140, "TOURNEY", R.string.str_7f10009a);
 
 
     private final int imageid;

@@ -1,25 +1,27 @@
 package com.bratarel.mynami.ui.ds;
 
+import com.bratarel.mynami.R;
+
 public enum DsSalesEnum {
-    PERDANA     ("msisdn"           , 2131755159      , 2131755209),
-    VF          ("vf"               , 2131755166      , 2131755213),
-    ORBIT       ("orbit"            , 2131755154      , 2131755205),
-    OTA         ("ota"              , 2131755155      , 2131755206),
-    SA          ("sa"               , 2131755157      , 2131755208),
-    TRADEIN     ("tradein"          , 2131755164      , 2131755210),
-    TRADEIN_BYU ("tradein_byu"      , 2131755163      , 2131755211),
-    BYU         ("byu"              , 2131755149      , 2131755203),
-    TRAKTIR_BYU ("traktir_byu"      , 2131755165      , 2131755212),
-    PU          ("pu"               , 2131755156      , 2131755207),
-    INJECT_BONUS ("inject_bonus"    , 2131755153      , 2131755204),
+    PERDANA     ("msisdn"           , R.string.str_7f100097      , R.string.str_7f1000c9),
+    VF          ("vf"               , R.string.str_7f10009e      , R.string.str_7f1000cd),
+    ORBIT       ("orbit"            , R.string.str_7f100092      , R.string.str_7f1000c5),
+    OTA         ("ota"              , R.string.str_7f100093      , R.string.str_7f1000c6),
+    SA          ("sa"               , R.string.str_7f100095      , R.string.str_7f1000c8),
+    TRADEIN     ("tradein"          , R.string.str_7f10009c      , R.string.str_7f1000ca),
+    TRADEIN_BYU ("tradein_byu"      , R.string.str_7f10009b      , R.string.str_7f1000cb),
+    BYU         ("byu"              , R.string.str_7f10008d      , R.string.str_7f1000c3),
+    TRAKTIR_BYU ("traktir_byu"      , R.string.str_7f10009d      , R.string.str_7f1000cc),
+    PU          ("pu"               , R.string.str_7f100094      , R.string.str_7f1000c7),
+    INJECT_BONUS ("inject_bonus"    , R.string.str_7f100091      , R.string.str_7f1000c4),
     /**
      * Shares both ids with INJECT_BONUS; only the name tells the two apart.
      */
-    INJECT_BONUS_ALL("inject_bonus_all"    , 2131755153      , 2131755204),
+    INJECT_BONUS_ALL("inject_bonus_all"    , R.string.str_7f100091      , R.string.str_7f1000c4),
     /**
      * Fallback returned by findByName when no name matches.
      */
-    DEFAULT     ("default"          , 2131755297      , 2131755158);
+    DEFAULT     ("default"          , R.string.str_7f100121      , R.string.str_7f100096);
 
 
     private final String name;

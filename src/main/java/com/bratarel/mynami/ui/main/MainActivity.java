@@ -46,19 +46,19 @@ public class MainActivity extends BaseActivity implements MainMvpView {
         @Override
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
             switch (item.getItemId()) {
-                case 2131296457:
+                case R.id.main_nav_account:
                     startActivity(new Intent(getApplicationContext(), AccountActivity.class));
                     return true;
-                case 2131296459:
+                case R.id.main_nav_event:
                     startActivity(DsEventListActivity.createIntent(getApplicationContext()));
                     return true;
                 // This item does nothing but still counts as selected.
-                case 2131296460:
+                case R.id.main_nav_home:
                     break;
                 // These two ids share one message and still count as selected.
-                case 2131296461:
-                case 2131296463:
-                    showMessage(getString(2131755123));
+                case R.id.main_nav_soon_one:
+                case R.id.main_nav_soon_two:
+                    showMessage(getString(R.string.str_7f100073));
                     break;
                 default:
                     return false;

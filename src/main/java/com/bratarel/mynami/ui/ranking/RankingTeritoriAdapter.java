@@ -156,7 +156,7 @@ public class RankingTeritoriAdapter extends RecyclerView.Adapter {
             default:
                 // Not reached for the two view types above, but it still returns an empty holder.
                 return new EmptyViewHolder(
-                        LayoutInflater.from(parent.getContext()).inflate(2131493178, parent, false));
+                        LayoutInflater.from(parent.getContext()).inflate(R.layout.pr_item_empty_view, parent, false));
         }
     }
 

@@ -76,8 +76,8 @@ public class MarketShareAdapter extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            title = itemView.findViewById(2131297705);
-            subtitle = itemView.findViewById(2131297799);
+            title = itemView.findViewById(R.id.tv_market_share_playing);
+            subtitle = itemView.findViewById(R.id.tv_market_share_total);
 
             itemView.setOnClickListener(this);
         }

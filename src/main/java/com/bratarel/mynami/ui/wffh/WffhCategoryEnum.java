@@ -1,26 +1,28 @@
 package com.bratarel.mynami.ui.wffh;
 
+import com.bratarel.mynami.R;
+
 /**
  * Categories carry an image resource, a name and a title resource; the name text matches the
  * constant's own name.
  */
 public enum WffhCategoryEnum {
-    ALL(2131165706, "ALL", 2131755176),
-    ONLINE_DAILYREPORT(2131165506, "ONLINE_DAILYREPORT", 2131755180),
-    ONLINE_BRIEFING(2131165504, "ONLINE_BRIEFING", 2131755179),
-    ONLINE_MEETING(2131165508, "ONLINE_MEETING", 2131755181),
-    ONLINE_WEBINAR(2131165744, "ONLINE_WEBINAR", 2131755182),
+    ALL(R.drawable.drawable_7f07020a, "ALL", R.string.str_7f1000a8),
+    ONLINE_DAILYREPORT(R.drawable.drawable_7f070142, "ONLINE_DAILYREPORT", R.string.str_7f1000ac),
+    ONLINE_BRIEFING(R.drawable.drawable_7f070140, "ONLINE_BRIEFING", R.string.str_7f1000ab),
+    ONLINE_MEETING(R.drawable.drawable_7f070144, "ONLINE_MEETING", R.string.str_7f1000ad),
+    ONLINE_WEBINAR(R.drawable.drawable_7f070230, "ONLINE_WEBINAR", R.string.str_7f1000ae),
 
-    VISIT_OFFICE(2131165714, "VISIT_OFFICE", 2131755184),
-    VISIT_COMMUNITY(2131165710, "VISIT_COMMUNITY", 2131755183),
-    VISIT_SCHOOL(2131165730, "VISIT_SCHOOL", 2131755185),
+    VISIT_OFFICE(R.drawable.drawable_7f070212, "VISIT_OFFICE", R.string.str_7f1000b0),
+    VISIT_COMMUNITY(R.drawable.drawable_7f07020e, "VISIT_COMMUNITY", R.string.str_7f1000af),
+    VISIT_SCHOOL(R.drawable.drawable_7f070222, "VISIT_SCHOOL", R.string.str_7f1000b1),
 
     /**
      * OBC_CUSTOMER and OBC_SCHOOL reuse ALL's image resource, so only their title resources tell
      * them apart.
      */
-    OBC_CUSTOMER(2131165706, "OBC_CUSTOMER", 2131755177),
-    OBC_SCHOOL(2131165706, "OBC_SCHOOL", 2131755178);
+    OBC_CUSTOMER(R.drawable.drawable_7f07020a, "OBC_CUSTOMER", R.string.str_7f1000a9),
+    OBC_SCHOOL(R.drawable.drawable_7f07020a, "OBC_SCHOOL", R.string.str_7f1000aa);
 
     private final int imageId;
     /**

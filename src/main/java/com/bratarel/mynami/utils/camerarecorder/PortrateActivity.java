@@ -1,5 +1,6 @@
 package com.bratarel.mynami.utils.camerarecorder;
 
+import com.bratarel.mynami.R;
 import android.os.Bundle;
 
 /**
@@ -11,7 +12,7 @@ public class PortrateActivity extends BaseCameraActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492988);
+        setContentView(R.layout.activity_camera_record);
 
         setUpViews();
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.camera.callbacks.LandscapeNavClickListener;
 import app.camera.callbacks.PortraitNavClickListener;
 import app.camera.callbacks.SquareNavClickListener;
+import com.bratarel.mynami.R;
 
 public class RecorderMainActivity extends AppCompatActivity {
 
@@ -46,11 +47,11 @@ public class RecorderMainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492987);
+        setContentView(R.layout.activity_camera_main);
 
-        findViewById(2131297295).setOnClickListener(new PortraitNavClickListener(this));
-        findViewById(2131297048).setOnClickListener(new LandscapeNavClickListener(this));
-        findViewById(2131297453).setOnClickListener(new SquareNavClickListener(this));
+        findViewById(R.id.btn_camera_portrait).setOnClickListener(new PortraitNavClickListener(this));
+        findViewById(R.id.btn_camera_landscape).setOnClickListener(new LandscapeNavClickListener(this));
+        findViewById(R.id.btn_camera_square).setOnClickListener(new SquareNavClickListener(this));
     }
 
     @Override

@@ -214,7 +214,7 @@ public class NotifDetailActivity extends BaseActivity implements NotifDetailMvpV
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .placeholder(0)
-                    .error(2131165562));
+                    .error(R.drawable.drawable_7f07017a));
             requestBuilder
                     .into(iv_image_notification);
 

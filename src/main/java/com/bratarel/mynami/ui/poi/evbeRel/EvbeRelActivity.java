@@ -555,7 +555,7 @@ public class EvbeRelActivity extends BaseActivity implements EvbeRelMvpView {
                         imgKantinDepan64 = b64;
                         break;
                     case REQ_CODE_SHOPSIGN:
-                        ImageView ivShopSign = findViewById(2131296681);
+                        ImageView ivShopSign = findViewById(R.id.img_shopsign);
                         imgShopSign.setImageBitmap(bitmap);
                         imgShopSign64 = b64;
                         break;

@@ -80,7 +80,7 @@ public class RedeemCouponActivity extends BaseActivity implements RedeemCouponMv
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493119);
+        setContentView(R.layout.activity_redeem_coupon);
 
         // Injection and binding must happen before attachView and the listeners, because presenter
         // and every view field are null until then.
@@ -97,7 +97,7 @@ public class RedeemCouponActivity extends BaseActivity implements RedeemCouponMv
         tv_coin.setText(CommonUtils.formatNumber(coinBalance));
 
         ll_et_nominal_lain.setVisibility(View.GONE);
-        iv_arrow.setBackgroundResource(2131165450);
+        iv_arrow.setBackgroundResource(R.drawable.drawable_7f07010a);
 
         resetBackgroundNominal();
 
@@ -109,14 +109,14 @@ public class RedeemCouponActivity extends BaseActivity implements RedeemCouponMv
 
             if (customNominalShown){
                 ll_et_nominal_lain.setVisibility(View.GONE);
-                iv_arrow.setBackgroundResource(2131165450);
+                iv_arrow.setBackgroundResource(R.drawable.drawable_7f07010a);
 
                 customNominalShown = false;
             } else {
                 boldNominal(btn_nominal_lain);
 
                 ll_et_nominal_lain.setVisibility(View.VISIBLE);
-                iv_arrow.setBackgroundResource(2131165500);
+                iv_arrow.setBackgroundResource(R.drawable.drawable_7f07013c);
 
                 customNominalShown = true;
             }
@@ -196,16 +196,16 @@ public class RedeemCouponActivity extends BaseActivity implements RedeemCouponMv
      * ClassCastException.
      */
     private void boldNominal(LinearLayout linearLayout){
-        linearLayout.setBackgroundResource(2131165770);
+        linearLayout.setBackgroundResource(R.drawable.drawable_7f07024a);
 
         TextView textView = (TextView) linearLayout.getChildAt(0);
-        textView.setTextColor(getResources().getColor(2131034173));
+        textView.setTextColor(getResources().getColor(R.color.color_7f05003d));
         textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
     }
 
     private void hideOtherNominal(){
         ll_et_nominal_lain.setVisibility(View.GONE);
-        iv_arrow.setBackgroundResource(2131165450);
+        iv_arrow.setBackgroundResource(R.drawable.drawable_7f07010a);
 
         customNominalShown = false;
     }
@@ -216,10 +216,10 @@ public class RedeemCouponActivity extends BaseActivity implements RedeemCouponMv
     private void resetBackgroundNominal(){
         LinearLayout[] linearLayouts = {btn_nominal_lain, btn_nominal_50k, btn_nominal_100k, btn_nominal_200k, btn_nominal_300k, btn_nominal_400k, btn_nominal_500k};
         for (LinearLayout linearLayout : linearLayouts){
-            linearLayout.setBackgroundResource(2131165771);
+            linearLayout.setBackgroundResource(R.drawable.drawable_7f07024b);
 
             TextView textView = (TextView) linearLayout.getChildAt(0);
-            textView.setTextColor(getResources().getColor(2131034147));
+            textView.setTextColor(getResources().getColor(R.color.color_7f050023));
             textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         }
     }

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.redeem.coupon;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
@@ -33,7 +34,7 @@ public class RedeemCouponPresenter<V extends RedeemCouponMvpView> extends BasePr
     public void redeem(Map<String, String> map) {
         // The message is shown before the request is subscribed, so it appears even if the call
         // fails at once.
-        getMvpView().showMessageResource(2131755307);
+        getMvpView().showMessageResource(R.string.str_7f10012b);
 
         // The request runs on the io scheduler and results come back on the main thread, so the
         // consumers can touch views. Adding it to the composite lets it be disposed together with

@@ -17,6 +17,7 @@ import app.dorbelio.calendar.rx.WffhCalendarPreviousMonthListener;
 
 import butterknife.ButterKnife;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.network.model.wffh.WffhUserCalendarResponse;
 import com.bratarel.mynami.ui.base.BaseActivity;
 import com.bratarel.mynami.ui.wffh.executionlist.WffhExecutionListActivity;
@@ -104,7 +105,7 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131493129);
+        setContentView(R.layout.activity_wffh_calendar);
 
         getActivityComponent().inject(this);
         setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
@@ -119,9 +120,9 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
         // The mine extra must be present, since null throws here. With "0" the title shows the
         // user's name and the execution list gets the user's ids.
         if (currMine.equals("0")) {
-            getSupportActionBar().setTitle(getString(2131755111) + " " + userData.getUserName());
+            getSupportActionBar().setTitle(getString(R.string.str_7f100067) + " " + userData.getUserName());
         } else {
-            getSupportActionBar().setTitle(getString(2131755112));
+            getSupportActionBar().setTitle(getString(R.string.str_7f100068));
         }
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -136,18 +137,18 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
             handler = new Handler();
             handler.post(refreshRunnable);
 
-            TextView tv = findViewById(2131297286);
+            TextView tv = findViewById(R.id.wffh_calendar_title);
             tv.setOnClickListener(v -> {
                 // Tapping the month title opens the MTD list from day 01 of the shown month.
                 String currentD = DateFormat.format("yyyy-MM", calendar) + "-01";
                 lihatActivity("MTD", currentD);
             });
 
-            ImageView previous = findViewById(2131297285);
+            ImageView previous = findViewById(R.id.wffh_calendar_previous);
             // setupCalendar hides both arrows; they appear only when online at creation.
             previous.setVisibility(View.VISIBLE);
             previous.setOnClickListener(new WffhCalendarPreviousMonthListener(this));
-            ImageView next = findViewById(2131297284);
+            ImageView next = findViewById(R.id.wffh_calendar_next);
             next.setVisibility(View.VISIBLE);
             next.setOnClickListener(new WffhCalendarNextMonthListener(this));
         }
@@ -156,7 +157,7 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
     private void hapusTimeline(final String date) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Confirmation");
-        builder.setMessage(getString(2131755262) + " " + date + "?");
+        builder.setMessage(getString(R.string.str_7f1000fe) + " " + date + "?");
 
         // The timeline is deleted only after YES is chosen.
         builder.setPositiveButton("YES", (dialog, which) -> {
@@ -188,11 +189,11 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
     private void selectAction(String headerMessage, final String currentPlan, final WffhUserCalendarResponse data) {
         final ArrayList arrayList = new ArrayList();
 
-        String labelAddTimeline = getString(2131755258);
-        String labelDeleteTimeline = getString(2131755262);
-        String labelAddActivity = getString(2131755266);
-        String labeViewActivity = getString(2131755279);
-        String labeCancel = getString(2131755260);
+        String labelAddTimeline = getString(R.string.str_7f1000fa);
+        String labelDeleteTimeline = getString(R.string.str_7f1000fe);
+        String labelAddActivity = getString(R.string.str_7f100102);
+        String labeViewActivity = getString(R.string.str_7f10010f);
+        String labeCancel = getString(R.string.str_7f1000fc);
 
         // Add and delete timeline appear only when mine is "0" and open_timeline is "1": add when
         // the day has no timeline, delete otherwise.
@@ -245,19 +246,19 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
     private void setupCalendar() {
         calendar = Calendar.getInstance();
         userCalendarList = new ArrayList<>();
-        TextView tv = findViewById(2131297286);
+        TextView tv = findViewById(R.id.wffh_calendar_title);
         tv.setText(DateFormat.format("MMMM yyyy", calendar));
-        ((ImageView) findViewById(2131297285)).setVisibility(View.GONE);
-        ((ImageView) findViewById(2131297284)).setVisibility(View.GONE);
+        ((ImageView) findViewById(R.id.wffh_calendar_previous)).setVisibility(View.GONE);
+        ((ImageView) findViewById(R.id.wffh_calendar_next)).setVisibility(View.GONE);
 
         // The adapter keeps this same Calendar object and sets it to day 1.
         adapter = new WffhCalendarAdapter(WffhCalendarActivity.this, calendar);
 
-        GridView calendarView = findViewById(2131296887);
+        GridView calendarView = findViewById(R.id.wffh_calendar_grid);
         calendarView.setAdapter(adapter);
 
         calendarView.setOnItemClickListener((parent, view, position, id) -> {
-            TextView labelDate = view.findViewById(2131296684);
+            TextView labelDate = view.findViewById(R.id.wffh_calendar_day);
             final String date;
             String dayView;
             // Blank leading cells have empty text and are ignored.
@@ -275,11 +276,11 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
                         // one entry per day from day 1. A short list, or a non-numeric field read
                         // in selectAction, ends in the catch and shows an error message.
                         WffhUserCalendarResponse data = userCalendarList.get(Integer.parseInt(labelDate.getText().toString()) - 1);
-                        String headerMessage = getString(2131755084) + " " + date;
+                        String headerMessage = getString(R.string.str_7f10004c) + " " + date;
                         selectAction(headerMessage, date, data);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        showMessage(getString(2131755305));
+                        showMessage(getString(R.string.str_7f100129));
                     }
                 }
             }
@@ -300,7 +301,7 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
         }
         this.userCalendarList = data;
 
-        TextView tv = findViewById(2131297286);
+        TextView tv = findViewById(R.id.wffh_calendar_title);
         tv.setText(DateFormat.format("MMMM yyyy", calendar));
         adapter.setCalendarList(userCalendarList);
         adapter.notifyDataSetChanged();

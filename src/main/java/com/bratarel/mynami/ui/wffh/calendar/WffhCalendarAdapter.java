@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.network.model.wffh.WffhUserCalendarResponse;
 
 import java.util.Calendar;
@@ -29,8 +30,8 @@ public class WffhCalendarAdapter extends BaseAdapter {
     private List<WffhUserCalendarResponse> calendarList;
 
     public WffhCalendarAdapter(Context context, Calendar now) {
-        this.face_bold = ResourcesCompat.getFont(context, 2131230724);
-        this.face_light = ResourcesCompat.getFont(context, 2131230726);
+        this.face_bold = ResourcesCompat.getFont(context, R.font.font_7f080004);
+        this.face_light = ResourcesCompat.getFont(context, R.font.font_7f080006);
         this.mContext = context;
         this.month = now;
         // month is the caller's Calendar, so setting field 5 (DAY_OF_MONTH) to 1 also moves the
@@ -102,9 +103,9 @@ public class WffhCalendarAdapter extends BaseAdapter {
         View dayView = convertView;
         float dayFontsize = 14.0f;
         if (dayView == null) {
-            dayView = ((LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131493142, null);
+            dayView = ((LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_wffh_calendar_day, null);
         }
-        TextView dayTextView = dayView.findViewById(2131296684);
+        TextView dayTextView = dayView.findViewById(R.id.wffh_calendar_day);
         // Blank cells get no highlight or text styling.
         if (this.days[position].equals("")) {
             dayTextView.setClickable(false);
@@ -114,7 +115,7 @@ public class WffhCalendarAdapter extends BaseAdapter {
             // Only selectedDate's day is highlighted, and only when the shown year (field 1) and
             // month (field 2) match it.
             if (this.month.get(1) == this.selectedDate.get(1) && this.month.get(2) == this.selectedDate.get(2) && this.days[position].equals("" + this.selectedDate.get(5))) {
-                dayView.setBackgroundResource(2131165630);
+                dayView.setBackgroundResource(R.drawable.drawable_7f0701be);
                 dayTextView.setTextColor(Color.parseColor("#ffffff"));
                 dayTextView.setTypeface(this.face_bold);
                 dayFontsize = 16.0f;
@@ -137,7 +138,7 @@ public class WffhCalendarAdapter extends BaseAdapter {
             paddedDay = "0" + paddedDay;
         }
         ("" + (this.month.get(2) + 1)).length();
-        ImageView markerView = dayView.findViewById(2131296846);
+        ImageView markerView = dayView.findViewById(R.id.wffh_calendar_marker);
         // Hide first, because a recycled view may still show another day's marker.
         markerView.setVisibility(View.GONE);
         if (paddedDay.length() > 0) {

@@ -7,6 +7,7 @@ import app.dorbelio.calendar.rx.WffhCalendarListConsumer;
 import app.dorbelio.calendar.rx.WffhCalendarMessageConsumer;
 import app.dorbelio.calendar.rx.WffhCalendarSuccessConsumer;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 import com.bratarel.mynami.ui.base.MvpView;
@@ -38,7 +39,7 @@ public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePr
 
     @Override
     public void loadCalendar(String agentId, String periode) {
-        ((WffhCalendarMvpView) getMvpView()).showMessageResource(2131755295);
+        ((WffhCalendarMvpView) getMvpView()).showMessageResource(R.string.str_7f10011f);
 
         Disposable s = getDataManager().fetchWffhCalendar("token", agentId, periode)
                 .subscribeOn(Schedulers.io())
@@ -50,7 +51,7 @@ public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePr
 
     @Override
     public void addTimeline(Map headers, String timelineDate) {
-        ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(2131755258, " " + timelineDate);
+        ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(R.string.str_7f1000fa, " " + timelineDate);
 
         Disposable s = getDataManager().submitStatusMap("token", headers)
                 .subscribeOn(Schedulers.io())
@@ -62,7 +63,7 @@ public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePr
 
     @Override
     public void deleteTimeline(String agentId, String timelineDate) {
-        ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(2131755262, " " + timelineDate);
+        ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(R.string.str_7f1000fe, " " + timelineDate);
 
         // Agent id and date go to the request as plain arguments, not headers.
         Disposable s = getDataManager().fetchDetailRecord("token", agentId, timelineDate)

@@ -68,7 +68,7 @@ public class DashboardEventFragment extends BaseFragment implements DashboardEve
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(2131492967, container, false);
+        View root = inflater.inflate(R.layout.fragment_dashboard_event, container, false);
         ActivityComponent component = getActivityComponent();
         // Without an activity component nothing is injected or bound. The view is returned with no
         // listeners and mPresenter stays null.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.bratarel.mynami.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -28,27 +29,27 @@ public class DashboardWffhFragment_ViewBinding implements Unbinder {
 
     // Each view id is passed to findRequiredView together with the field name used in its error
     // message.
-    target.mShimmerViewContainer = Utils.castView(Utils.findRequiredView(source, 2131297425, "field 'mShimmerViewContainer'"), 2131297425, "field 'mShimmerViewContainer'", ShimmerFrameLayout.class);
-    target.mLoadingWffhDetail = Utils.castView(Utils.findRequiredView(source, 2131297131, "field 'mLoadingWffhDetail'"), 2131297131, "field 'mLoadingWffhDetail'", ShimmerFrameLayout.class);
-    target.mMainContainer = Utils.castView(Utils.findRequiredView(source, 2131297134, "field 'mMainContainer'"), 2131297134, "field 'mMainContainer'", LinearLayout.class);
-    target.menu_execution = Utils.castView(Utils.findRequiredView(source, 2131297172, "field 'menu_execution'"), 2131297172, "field 'menu_execution'", FrameLayout.class);
-    target.menu_activity = Utils.castView(Utils.findRequiredView(source, 2131297167, "field 'menu_activity'"), 2131297167, "field 'menu_activity'", FrameLayout.class);
-    target.menu_disposition = Utils.castView(Utils.findRequiredView(source, 2131297171, "field 'menu_disposition'"), 2131297171, "field 'menu_disposition'", FrameLayout.class);
-    target.badge_no_report = Utils.castView(Utils.findRequiredView(source, 2131296384, "field 'badge_no_report'"), 2131296384, "field 'badge_no_report'", TextView.class);
-    target.card_wfh = Utils.castView(Utils.findRequiredView(source, 2131296517, "field 'card_wfh'"), 2131296517, "field 'card_wfh'", CardView.class);
-    target.card_wff = Utils.castView(Utils.findRequiredView(source, 2131296516, "field 'card_wff'"), 2131296516, "field 'card_wff'", CardView.class);
-    target.card_team = Utils.castView(Utils.findRequiredView(source, 2131296511, "field 'card_team'"), 2131296511, "field 'card_team'", CardView.class);
-    target.card_obc = Utils.castView(Utils.findRequiredView(source, 2131296505, "field 'card_obc'"), 2131296505, "field 'card_obc'", CardView.class);
-    target.card_ado = Utils.castView(Utils.findRequiredView(source, 2131296500, "field 'card_ado'"), 2131296500, "field 'card_ado'", CardView.class);
-    target.detail_wfh = Utils.castView(Utils.findRequiredView(source, 2131296711, "field 'detail_wfh'"), 2131296711, "field 'detail_wfh'", LinearLayout.class);
-    target.detail_wff = Utils.castView(Utils.findRequiredView(source, 2131296710, "field 'detail_wff'"), 2131296710, "field 'detail_wff'", LinearLayout.class);
-    target.detail_team = Utils.castView(Utils.findRequiredView(source, 2131296708, "field 'detail_team'"), 2131296708, "field 'detail_team'", LinearLayout.class);
-    target.detail_obc = Utils.castView(Utils.findRequiredView(source, 2131296706, "field 'detail_obc'"), 2131296706, "field 'detail_obc'", LinearLayout.class);
-    target.detail_ado = Utils.castView(Utils.findRequiredView(source, 2131296703, "field 'detail_ado'"), 2131296703, "field 'detail_ado'", LinearLayout.class);
-    target.detail_card = Utils.castView(Utils.findRequiredView(source, 2131296704, "field 'detail_card'"), 2131296704, "field 'detail_card'", LinearLayout.class);
-    target.detail_title = Utils.castView(Utils.findRequiredView(source, 2131296709, "field 'detail_title'"), 2131296709, "field 'detail_title'", TextView.class);
-    target.detail_subtitle = Utils.castView(Utils.findRequiredView(source, 2131296707, "field 'detail_subtitle'"), 2131296707, "field 'detail_subtitle'", TextView.class);
-    target.recyclerViewList = Utils.castView(Utils.findRequiredView(source, 2131297350, "field 'recyclerViewList'"), 2131297350, "field 'recyclerViewList'", RecyclerView.class);
+    target.mShimmerViewContainer = Utils.castView(Utils.findRequiredView(source, R.id.management_wffh_shimmerViewContainer, "field 'mShimmerViewContainer'"), R.id.management_wffh_shimmerViewContainer, "field 'mShimmerViewContainer'", ShimmerFrameLayout.class);
+    target.mLoadingWffhDetail = Utils.castView(Utils.findRequiredView(source, R.id.management_wffh_detail_shimmerViewContainer, "field 'mLoadingWffhDetail'"), R.id.management_wffh_detail_shimmerViewContainer, "field 'mLoadingWffhDetail'", ShimmerFrameLayout.class);
+    target.mMainContainer = Utils.castView(Utils.findRequiredView(source, R.id.main_container, "field 'mMainContainer'"), R.id.main_container, "field 'mMainContainer'", LinearLayout.class);
+    target.menu_execution = Utils.castView(Utils.findRequiredView(source, R.id.calendar_menu, "field 'menu_execution'"), R.id.calendar_menu, "field 'menu_execution'", FrameLayout.class);
+    target.menu_activity = Utils.castView(Utils.findRequiredView(source, R.id.activity_menu, "field 'menu_activity'"), R.id.activity_menu, "field 'menu_activity'", FrameLayout.class);
+    target.menu_disposition = Utils.castView(Utils.findRequiredView(source, R.id.disposition_menu, "field 'menu_disposition'"), R.id.disposition_menu, "field 'menu_disposition'", FrameLayout.class);
+    target.badge_no_report = Utils.castView(Utils.findRequiredView(source, R.id.badge_no_report, "field 'badge_no_report'"), R.id.badge_no_report, "field 'badge_no_report'", TextView.class);
+    target.card_wfh = Utils.castView(Utils.findRequiredView(source, R.id.card_wfh, "field 'card_wfh'"), R.id.card_wfh, "field 'card_wfh'", CardView.class);
+    target.card_wff = Utils.castView(Utils.findRequiredView(source, R.id.card_wff, "field 'card_wff'"), R.id.card_wff, "field 'card_wff'", CardView.class);
+    target.card_team = Utils.castView(Utils.findRequiredView(source, R.id.card_team, "field 'card_team'"), R.id.card_team, "field 'card_team'", CardView.class);
+    target.card_obc = Utils.castView(Utils.findRequiredView(source, R.id.card_obc, "field 'card_obc'"), R.id.card_obc, "field 'card_obc'", CardView.class);
+    target.card_ado = Utils.castView(Utils.findRequiredView(source, R.id.card_ado, "field 'card_ado'"), R.id.card_ado, "field 'card_ado'", CardView.class);
+    target.detail_wfh = Utils.castView(Utils.findRequiredView(source, R.id.detail_wfh, "field 'detail_wfh'"), R.id.detail_wfh, "field 'detail_wfh'", LinearLayout.class);
+    target.detail_wff = Utils.castView(Utils.findRequiredView(source, R.id.detail_wff, "field 'detail_wff'"), R.id.detail_wff, "field 'detail_wff'", LinearLayout.class);
+    target.detail_team = Utils.castView(Utils.findRequiredView(source, R.id.detail_team, "field 'detail_team'"), R.id.detail_team, "field 'detail_team'", LinearLayout.class);
+    target.detail_obc = Utils.castView(Utils.findRequiredView(source, R.id.detail_obc, "field 'detail_obc'"), R.id.detail_obc, "field 'detail_obc'", LinearLayout.class);
+    target.detail_ado = Utils.castView(Utils.findRequiredView(source, R.id.detail_ado, "field 'detail_ado'"), R.id.detail_ado, "field 'detail_ado'", LinearLayout.class);
+    target.detail_card = Utils.castView(Utils.findRequiredView(source, R.id.detail_card, "field 'detail_card'"), R.id.detail_card, "field 'detail_card'", LinearLayout.class);
+    target.detail_title = Utils.castView(Utils.findRequiredView(source, R.id.management_wffh_detail_title, "field 'detail_title'"), R.id.management_wffh_detail_title, "field 'detail_title'", TextView.class);
+    target.detail_subtitle = Utils.castView(Utils.findRequiredView(source, R.id.management_wffh_detail_subtitle, "field 'detail_subtitle'"), R.id.management_wffh_detail_subtitle, "field 'detail_subtitle'", TextView.class);
+    target.recyclerViewList = Utils.castView(Utils.findRequiredView(source, R.id.recyclerViewDetail, "field 'recyclerViewList'"), R.id.recyclerViewDetail, "field 'recyclerViewList'", RecyclerView.class);
   }
 
   @Override

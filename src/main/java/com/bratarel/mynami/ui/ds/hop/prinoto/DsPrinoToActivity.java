@@ -66,7 +66,7 @@ public class DsPrinoToActivity extends BaseActivity implements DsPrinoToMvpView 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493154);
+        setContentView(R.layout.activity_ds_hop_visit);
         // Injection has to come before attachView below, because the presenter field is null until
         // then.
         getActivityComponent().inject(this);
@@ -105,7 +105,7 @@ public class DsPrinoToActivity extends BaseActivity implements DsPrinoToMvpView 
                     .compress(500)
                     .start(requestCode);
         } catch (Exception e) {
-            showStatusRes(2131755080);
+            showStatusRes(R.string.str_7f100048);
         }
     }
 
@@ -204,7 +204,7 @@ public class DsPrinoToActivity extends BaseActivity implements DsPrinoToMvpView 
                         break;
                 }
             } catch (Exception e) {
-                showStatusRes(2131755080);
+                showStatusRes(R.string.str_7f100048);
             }
         }
     }
@@ -224,7 +224,7 @@ public class DsPrinoToActivity extends BaseActivity implements DsPrinoToMvpView 
                     .compress(500)
                     .start(REQ_CODE_DOCUM);
         } catch (Exception e) {
-            showStatusRes(2131755080);
+            showStatusRes(R.string.str_7f100048);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.hop.torrilor;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
@@ -30,7 +31,7 @@ public class DsTorriLorPresenter<V extends DsTorriLorMvpView> extends BasePresen
     public void submitCheckout(Map<String, String> body) {
         // The message is shown before the request starts, so it also appears when the request
         // later fails.
-        getMvpView().showMessageResource(2131755307);
+        getMvpView().showMessageResource(R.string.str_7f10012b);
 
         // Each call adds a new subscription; repeated taps send repeated checkout requests.
         getCompositeDisposable().add(getDataManager()

@@ -86,7 +86,7 @@ public class DsJalneViaActivity extends BaseActivity implements DsJalneViaMvpVie
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493155);
+        setContentView(R.layout.activity_ds_outlet_competitor);
         getActivityComponent().inject(this);
         setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
         presenter.attachView(this);
@@ -117,7 +117,7 @@ public class DsJalneViaActivity extends BaseActivity implements DsJalneViaMvpVie
                     .compress(500)
                     .start(requestCode);
         } catch (Exception e) {
-            showStatusRes(2131755080);
+            showStatusRes(R.string.str_7f100048);
         }
     }
 
@@ -182,7 +182,7 @@ public class DsJalneViaActivity extends BaseActivity implements DsJalneViaMvpVie
                     .compress(500)
                     .start(code);
         } catch (Exception e) {
-            showStatusRes(2131755080);
+            showStatusRes(R.string.str_7f100048);
         }
     }
 
@@ -229,7 +229,7 @@ public class DsJalneViaActivity extends BaseActivity implements DsJalneViaMvpVie
                         break;
                 }
             } catch (Exception e) {
-                showStatusRes(2131755080);
+                showStatusRes(R.string.str_7f100048);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.outlet.jalnevia;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
@@ -29,7 +30,7 @@ public class DsJalneViaPresenter<V extends DsJalneViaMvpView> extends BasePresen
     @Override
     public void submitOutlet(Map<String, String> params) {
         // The message is shown on the view before the request is started.
-        getMvpView().showMessageResource(2131755307);
+        getMvpView().showMessageResource(R.string.str_7f10012b);
 
         // The subscription is added to the composite disposable so it is released together with
         // the others the presenter holds.

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.outlet.outletproductbestsurvey;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
@@ -27,7 +28,7 @@ public class DsOutletProductBestSurveyPresenter<V extends DsOutletProductBestSur
     public void submitSurvey(Map<String, String> mapParams) {
         // The message is shown before the request is built, so it appears while the network call
         // is still pending.
-        getMvpView().showMessageResource(2131755307);
+        getMvpView().showMessageResource(R.string.str_7f10012b);
 
         // The subscription joins the presenter's CompositeDisposable, so it is disposed along with
         // the presenter's other work. Both handlers receive this presenter to report the outcome.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.network.model.ds.DsOutletDigiposListResponse;
 import com.bratarel.mynami.ui.base.BaseViewHolder;
 
@@ -65,11 +66,11 @@ public class DsOutletDigiposAdapter extends RecyclerView.Adapter{
             // getDigiposStatus() may be null here; a null status is treated as not ready.
             // Any case of "ready" gets one colour pair, and every other value gets the other pair.
             if ("ready".equalsIgnoreCase(status)) {
-                mHolder.imageStatus.setColorFilter(ContextCompat.getColor(mHolder.itemView.getContext(), 2131034250));
-                mHolder.textStatus.setTextColor(ContextCompat.getColor(mHolder.itemView.getContext(), 2131034247));
+                mHolder.imageStatus.setColorFilter(ContextCompat.getColor(mHolder.itemView.getContext(), R.color.color_7f05008a));
+                mHolder.textStatus.setTextColor(ContextCompat.getColor(mHolder.itemView.getContext(), R.color.color_7f050087));
             } else {
-                mHolder.imageStatus.setColorFilter(ContextCompat.getColor(mHolder.itemView.getContext(), 2131034376));
-                mHolder.textStatus.setTextColor(ContextCompat.getColor(mHolder.itemView.getContext(), 2131034374));
+                mHolder.imageStatus.setColorFilter(ContextCompat.getColor(mHolder.itemView.getContext(), R.color.color_7f050108));
+                mHolder.textStatus.setTextColor(ContextCompat.getColor(mHolder.itemView.getContext(), R.color.color_7f050106));
             }
 
             // The callback gets the item at the bound position. setCallback must have run before a
@@ -173,11 +174,11 @@ public class DsOutletDigiposAdapter extends RecyclerView.Adapter{
         // 0 inflates the empty layout and 1 inflates the data row. Any other type falls through to
         // a second empty-state layout.
         if (i == 0) {
-            return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131492977, parent, false));
+            return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ds_outlet_pick_empty, parent, false));
         } else if (i != 1) {
-            return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493178, parent, false));
+            return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pr_item_empty_view, parent, false));
         } else {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131492926, parent, false));
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ds_outlet_digipos, parent, false));
         }
     }
 
@@ -188,8 +189,8 @@ public class DsOutletDigiposAdapter extends RecyclerView.Adapter{
         public EmptyViewHolder(View view) {
             super(view);
             ButterKnife.bind((Object) this, view);
-            textMessage = view.findViewById(2131297644);
-            imageEmpty = view.findViewById(2131297005);
+            textMessage = view.findViewById(R.id.tv_outlet_pick_empty);
+            imageEmpty = view.findViewById(R.id.iv_outlet_pick_empty);
         }
 
         @Override
@@ -198,7 +199,7 @@ public class DsOutletDigiposAdapter extends RecyclerView.Adapter{
             // message text set from a string resource.
             this.imageEmpty.setVisibility(View.GONE);
             this.textMessage.setVisibility(View.GONE);
-            this.textMessage.setText(this.itemView.getContext().getString(2131755254));
+            this.textMessage.setText(this.itemView.getContext().getString(R.string.str_7f1000f6));
             this.textMessage.setVisibility(View.VISIBLE);
             this.imageEmpty.setVisibility(View.VISIBLE);
         }
@@ -219,11 +220,11 @@ public class DsOutletDigiposAdapter extends RecyclerView.Adapter{
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind((Object) this, view);
-            textDigiposId = view.findViewById(2131297716);
-            textOutletName = view.findViewById(2131297718);
-            textAddress = view.findViewById(2131297782);
-            textStatus = view.findViewById(2131297769);
-            imageStatus = view.findViewById(2131297017);
+            textDigiposId = view.findViewById(R.id.tv_outlet_pick_digipos_id);
+            textOutletName = view.findViewById(R.id.tv_outlet_pick_digipos_name);
+            textAddress = view.findViewById(R.id.tv_outlet_pick_territory);
+            textStatus = view.findViewById(R.id.tv_outlet_pick_status);
+            imageStatus = view.findViewById(R.id.iv_outlet_pick_status);
         }
     }
 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bratarel.mynami.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.bratarel.mynami.data.network.model.ds.DsOutletDigiposListResponse;
 import com.bratarel.mynami.data.network.model.ds.DsOutletListResponse;
@@ -56,15 +57,15 @@ public class DsOutletSalvoActivity extends BaseActivity implements DsOutletSalvo
     private String salvoId = "";
     public DsOutletListResponse outlet;
 
-    @BindView(2131296477)
+    @BindView(R.id.btn_send)
     public AppCompatButton btn_send;
-    @BindView(2131296753)
+    @BindView(R.id.ed_digipos_id)
     public EditText ed_digipos_id;
-    @BindView(2131296777)
+    @BindView(R.id.ed_owner_contact)
     public EditText ed_owner_contact;
-    @BindView(2131296778)
+    @BindView(R.id.ed_owner_name)
     public EditText ed_owner_name;
-    @BindView(2131296815)
+    @BindView(R.id.ed_salvo)
     public EditText ed_salvo;
 
     @Inject
@@ -85,7 +86,7 @@ public class DsOutletSalvoActivity extends BaseActivity implements DsOutletSalvo
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131493160);
+        setContentView(R.layout.activity_ds_outlet_salvo);
         getActivityComponent().inject(this);
         // Order matters here. The layout must be set before injection and ButterKnife binding, and
         // both must finish before the presenter attaches and the listeners are wired.
@@ -131,20 +132,20 @@ public class DsOutletSalvoActivity extends BaseActivity implements DsOutletSalvo
         if (this.dialogDigipos == null) {
             this.dialogDigipos = new Dialog(this);
             this.dialogDigipos.requestWindowFeature(1);
-            this.dialogDigipos.setContentView(2131492925);
+            this.dialogDigipos.setContentView(R.layout.dialog_ds_outlet_digipos);
             this.dialogDigipos.getWindow().setLayout(-1, -2);
             this.dialogDigipos.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            this.dialogDigipos.getWindow().getAttributes().windowAnimations = 2131820780;
+            this.dialogDigipos.getWindow().getAttributes().windowAnimations = R.style.style_7f1100ec;
             this.dialogDigipos.getWindow().setGravity(Gravity.BOTTOM);
-            ((CardView) this.dialogDigipos.findViewById(2131296667)).setOnClickListener(view -> {
+            ((CardView) this.dialogDigipos.findViewById(R.id.cv_digipos_clear)).setOnClickListener(view -> {
                 ed_digipos_id.setText(null);
                 dialogDigipos.dismiss();
             });
-            RecyclerView recyclerView = this.dialogDigipos.findViewById(2131297357);
+            RecyclerView recyclerView = this.dialogDigipos.findViewById(R.id.rv_outlet_picker);
             recyclerView.setLayoutManager(this.mLayoutManagerDigipos);
             recyclerView.setAdapter(this.mDigiposAdapter);
             this.mDigiposAdapter.setCallback(this);
-            this.searchViewSurroundingDigipos = dialogDigipos.findViewById(2131297414);
+            this.searchViewSurroundingDigipos = dialogDigipos.findViewById(R.id.search_outlet_picker);
             // Every edit re-filters the adapter. Empty text restores the full list.
             this.searchViewSurroundingDigipos.addTextChangedListener(new TextWatcher() {
 
@@ -173,16 +174,16 @@ public class DsOutletSalvoActivity extends BaseActivity implements DsOutletSalvo
         if (dialogSalvo == null) {
             dialogSalvo = new Dialog(this);
             dialogSalvo.requestWindowFeature(1);
-            dialogSalvo.setContentView(2131492927);
+            dialogSalvo.setContentView(R.layout.dialog_ds_outlet_salvo);
             dialogSalvo.getWindow().setLayout(-1, -2);
             dialogSalvo.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            dialogSalvo.getWindow().getAttributes().windowAnimations = 2131820780;
+            dialogSalvo.getWindow().getAttributes().windowAnimations = R.style.style_7f1100ec;
             dialogSalvo.getWindow().setGravity(Gravity.BOTTOM);
-            RecyclerView recyclerView = dialogSalvo.findViewById(2131297357);
+            RecyclerView recyclerView = dialogSalvo.findViewById(R.id.rv_outlet_picker);
             recyclerView.setLayoutManager(mLayoutManagerSalvo);
             recyclerView.setAdapter(mSalvoAdapter);
             mSalvoAdapter.setCallback(this);
-            searchViewSurroundingSalvo = dialogSalvo.findViewById(2131297414);
+            searchViewSurroundingSalvo = dialogSalvo.findViewById(R.id.search_outlet_picker);
             searchViewSurroundingSalvo.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

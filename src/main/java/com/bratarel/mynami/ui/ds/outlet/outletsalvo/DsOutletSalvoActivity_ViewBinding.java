@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.outlet.outletsalvo;
 
+import com.bratarel.mynami.R;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,11 +20,11 @@ public class DsOutletSalvoActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if a view is missing or has another type, so the layout must
     // contain all five.
-    target.ed_salvo = Utils.findRequiredViewAsType(source, 2131296815, "field 'ed_salvo'", EditText.class);
-    target.ed_owner_name = Utils.findRequiredViewAsType(source, 2131296778, "field 'ed_owner_name'", EditText.class);
-    target.ed_owner_contact = Utils.findRequiredViewAsType(source, 2131296777, "field 'ed_owner_contact'", EditText.class);
-    target.ed_digipos_id = Utils.findRequiredViewAsType(source, 2131296753, "field 'ed_digipos_id'", EditText.class);
-    target.btn_send = Utils.findRequiredViewAsType(source, 2131296477, "field 'btn_send'", AppCompatButton.class);
+    target.ed_salvo = Utils.findRequiredViewAsType(source, R.id.ed_salvo, "field 'ed_salvo'", EditText.class);
+    target.ed_owner_name = Utils.findRequiredViewAsType(source, R.id.ed_owner_name, "field 'ed_owner_name'", EditText.class);
+    target.ed_owner_contact = Utils.findRequiredViewAsType(source, R.id.ed_owner_contact, "field 'ed_owner_contact'", EditText.class);
+    target.ed_digipos_id = Utils.findRequiredViewAsType(source, R.id.ed_digipos_id, "field 'ed_digipos_id'", EditText.class);
+    target.btn_send = Utils.findRequiredViewAsType(source, R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.outlet.outletsalvo;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
@@ -39,7 +40,7 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
     @Override
     public void submitSalvo(Map<String, String> param) {
 
-        (getMvpView()).showMessageResource(2131755307);
+        (getMvpView()).showMessageResource(R.string.str_7f10012b);
 
         getCompositeDisposable().add(
                 getDataManager()
@@ -53,7 +54,7 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
     @Override
     public void loadDigipos(String salvo_id) {
 
-        (getMvpView()).showMessageResource(2131755122);
+        (getMvpView()).showMessageResource(R.string.str_7f100072);
 
         getCompositeDisposable().add(
                 getDataManager()
@@ -67,7 +68,7 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
     @Override
     public void loadSalvo() {
 
-        (getMvpView()).showMessageResource(2131755122);
+        (getMvpView()).showMessageResource(R.string.str_7f100072);
 
         getCompositeDisposable().add(
                 getDataManager()

@@ -73,7 +73,7 @@ public class DsOutletSelfieActivity extends BaseActivity implements DsOutletSelf
 
         super.onCreate(savedInstanceState);
 
-        setContentView(2131493161);
+        setContentView(R.layout.activity_ds_outlet_selfie);
 
         getActivityComponent().inject(this);
 
@@ -136,7 +136,7 @@ public class DsOutletSelfieActivity extends BaseActivity implements DsOutletSelf
 
         }catch (Exception e){
 
-            showStatusRes(2131755080);
+            showStatusRes(R.string.str_7f100048);
         }
 
     }
@@ -257,7 +257,7 @@ public class DsOutletSelfieActivity extends BaseActivity implements DsOutletSelf
 
             }catch (Exception e){
 
-                showStatusRes(2131755080);
+                showStatusRes(R.string.str_7f100048);
             }
 
         }

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.outlet.outletselfie;
 
+import com.bratarel.mynami.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,39 +26,39 @@ public class DsOutletSelfieActivity_ViewBinding implements Unbinder {
         target.iv_selfie = Utils.castView(
                 Utils.findRequiredView(
                         source,
-                        2131297014,
+                        R.id.iv_selfie,
                         "field 'iv_selfie'"
                 ),
-                2131297014,
+                R.id.iv_selfie,
                 "field 'iv_selfie'",
                 ImageView.class);
 
         target.iv_customer = Utils.castView(
                 Utils.findRequiredView(
-                        source, 2131296979,
+                        source, R.id.iv_customer,
                         "field 'iv_customer'"
                 ),
-                2131296979,
+                R.id.iv_customer,
                 "field 'iv_customer'",
                 ImageView.class);
 
         target.iv_branding = Utils.castView(
                 Utils.findRequiredView(
                         source,
-                        2131296970,
+                        R.id.iv_branding,
                         "field 'iv_branding'"
                 ),
-                2131296970,
+                R.id.iv_branding,
                 "field 'iv_branding'",
                 ImageView.class);
 
         target.btn_send = Utils.castView(
                 Utils.findRequiredView(
                         source,
-                        2131296477,
+                        R.id.btn_send,
                         "field 'btn_send'"
                 ),
-                2131296477,
+                R.id.btn_send,
                 "field 'btn_send'",
                 AppCompatButton.class);
     }

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.outlet.outletselfie;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
@@ -32,7 +33,7 @@ public class DsOutletSelfiePresenter<V extends DsOutletSelfieMvpView> extends Ba
     @Override
     public void submitSelfie(Map<String, String> param) {
 
-        (getMvpView()).showMessageResource(2131755307);
+        (getMvpView()).showMessageResource(R.string.str_7f10012b);
 
         getCompositeDisposable().add(
                 getDataManager()

@@ -117,7 +117,7 @@ public class DsSchoolCompetitorActivity extends BaseActivity implements DsSchool
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493165);
+        setContentView(R.layout.activity_ds_school_competitor);
         // Injection must come before attachView, because mPresenter is null until then.
         getActivityComponent().inject(this);
         // Binding must come before the listeners below, since the view fields are null until
@@ -149,7 +149,7 @@ public class DsSchoolCompetitorActivity extends BaseActivity implements DsSchool
             builder.compress(500);
             builder.start(requestCode);
         } catch (Exception e){
-            showStatusRes(2131755080);
+            showStatusRes(R.string.str_7f100048);
         }
     }
 
@@ -207,7 +207,7 @@ public class DsSchoolCompetitorActivity extends BaseActivity implements DsSchool
             builder.compress(500);
             builder.start(requestCode);
         } catch (Exception e){
-            showStatusRes(2131755080);
+            showStatusRes(R.string.str_7f100048);
         }
     }
 
@@ -253,7 +253,7 @@ public class DsSchoolCompetitorActivity extends BaseActivity implements DsSchool
                         break;
                 }
             } catch (Exception e) {
-                showStatusRes(2131755080);
+                showStatusRes(R.string.str_7f100048);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.school.schoolcompetitor;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
@@ -25,7 +26,7 @@ public class DsSchoolCompetitorPresenter<V extends DsSchoolCompetitorMvpView> ex
      */
     @Override
     public void submitCompetitor(Map<String, String> hashMap) {
-        getMvpView().showMessageResource(2131755307);
+        getMvpView().showMessageResource(R.string.str_7f10012b);
         getCompositeDisposable().add(getDataManager().submitLeaveMap("token", hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

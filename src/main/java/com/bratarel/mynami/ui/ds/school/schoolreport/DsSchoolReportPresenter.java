@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.school.schoolreport;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
@@ -25,7 +26,7 @@ public class DsSchoolReportPresenter<V extends DsSchoolReportMvpView> extends
 
     @Override
     public void loadReport(Map<String, String> query) {
-        getMvpView().showMessageResource(2131755307);
+        getMvpView().showMessageResource(R.string.str_7f10012b);
         getCompositeDisposable()
                 .add(getDataManager().submitUpdateMap("token", query )
                         .subscribeOn(Schedulers.io())
@@ -39,7 +40,7 @@ public class DsSchoolReportPresenter<V extends DsSchoolReportMvpView> extends
 
     @Override
     public void submitReport(String auth2, String keyActivity) {
-        getMvpView().showMessageResource(2131755122);
+        getMvpView().showMessageResource(R.string.str_7f100072);
         getCompositeDisposable()
                 .add(getDataManager().submitAudit("token", auth2, keyActivity )
                         .subscribeOn(Schedulers.io())

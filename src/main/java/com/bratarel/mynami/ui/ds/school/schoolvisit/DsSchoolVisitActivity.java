@@ -114,7 +114,7 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
                 .compress(500)
                 .start(requestCode);
         } catch (Exception e) {
-            showStatusRes(2131755080);
+            showStatusRes(R.string.str_7f100048);
         }
     }
 
@@ -205,7 +205,7 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
                 }
 
             } catch (Exception e) {
-                showStatusRes(2131755080);
+                showStatusRes(R.string.str_7f100048);
             }
         }
     }
@@ -225,7 +225,7 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
                 .compress(500)
                 .start(REQ_CODE_DOCUM);
         } catch (Exception e) {
-            showStatusRes(2131755080);
+            showStatusRes(R.string.str_7f100048);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.school.schoolvisit;
 
+import com.bratarel.mynami.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,11 +22,11 @@ public class DsSchoolVisitActivity_ViewBinding implements Unbinder {
     public DsSchoolVisitActivity_ViewBinding(DsSchoolVisitActivity target, View source) {
         this.target = target;
 
-        target.ed_pic_name = Utils.castView(Utils.findRequiredView(source, 2131296791, "field 'ed_pic_name'"), 2131296791, "field 'ed_pic_name'", EditText.class);
-        target.ed_pic_contact = Utils.castView(Utils.findRequiredView(source, 2131296789, "field 'ed_pic_contact'"), 2131296789, "field 'ed_pic_contact'", EditText.class);
-        target.ed_desc = Utils.castView(Utils.findRequiredView(source, 2131296752, "field 'ed_desc'"), 2131296752, "field 'ed_desc'", EditText.class);
-        target.iv_docum = Utils.castView(Utils.findRequiredView(source, 2131296980, "field 'iv_docum'"), 2131296980, "field 'iv_docum'", ImageView.class);
-        target.btn_send = Utils.castView(Utils.findRequiredView(source, 2131296477, "field 'btn_send'"), 2131296477, "field 'btn_send'", AppCompatButton.class);
+        target.ed_pic_name = Utils.castView(Utils.findRequiredView(source, R.id.ed_pic_name, "field 'ed_pic_name'"), R.id.ed_pic_name, "field 'ed_pic_name'", EditText.class);
+        target.ed_pic_contact = Utils.castView(Utils.findRequiredView(source, R.id.ed_pic_contact, "field 'ed_pic_contact'"), R.id.ed_pic_contact, "field 'ed_pic_contact'", EditText.class);
+        target.ed_desc = Utils.castView(Utils.findRequiredView(source, R.id.ed_desc, "field 'ed_desc'"), R.id.ed_desc, "field 'ed_desc'", EditText.class);
+        target.iv_docum = Utils.castView(Utils.findRequiredView(source, R.id.iv_docum, "field 'iv_docum'"), R.id.iv_docum, "field 'iv_docum'", ImageView.class);
+        target.btn_send = Utils.castView(Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
     }
 
     @Override

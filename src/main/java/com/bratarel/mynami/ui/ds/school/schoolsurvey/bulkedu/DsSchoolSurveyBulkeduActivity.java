@@ -68,7 +68,7 @@ public class DsSchoolSurveyBulkeduActivity extends BaseActivity implements DsSch
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493168);
+        setContentView(R.layout.activity_ds_school_survey_bulkedu);
         // Injection must come before attachView, because mPresenter stays null until the injector
         // sets it.
         getActivityComponent().inject(this);
@@ -92,7 +92,7 @@ public class DsSchoolSurveyBulkeduActivity extends BaseActivity implements DsSch
         String[] citiesArray = {"SUKSES DEALING", "NEED FOLLOWUP", "TIDAK PROSPEK"};
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(
                 this,
-                2131492959,
+                R.layout.dropdown_menu_popup_item,
                 citiesArray);
         kesimpulan.setAdapter(adapter);
         // A null key listener blocks typing, so the value can only come from the dropdown.
@@ -108,7 +108,7 @@ public class DsSchoolSurveyBulkeduActivity extends BaseActivity implements DsSch
             String[] citiesArrayPack = responsePack.split(",");
             ArrayAdapter<String> adapterPack = new ArrayAdapter<String>(
                     this,
-                    2131492959,
+                    R.layout.dropdown_menu_popup_item,
                     citiesArrayPack);
             packet.setAdapter(adapterPack);
             packet.setKeyListener(null);

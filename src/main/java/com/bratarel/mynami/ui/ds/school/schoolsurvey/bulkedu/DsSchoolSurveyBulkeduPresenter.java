@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.school.schoolsurvey.bulkedu;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
@@ -22,7 +23,7 @@ public class DsSchoolSurveyBulkeduPresenter<V extends DsSchoolSurveyBulkeduMvpVi
 
 	@Override
 	public void submitSurvey(Map<String, String> map) {
-		getMvpView().showMessageResource(2131755307);
+		getMvpView().showMessageResource(R.string.str_7f10012b);
 		getCompositeDisposable().add(getDataManager().submitWithFilter("token", map, "bulkedu")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

@@ -74,7 +74,7 @@ public class DsSchoolSurveyDealingActivity extends BaseActivity implements DsSch
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493170);
+        setContentView(R.layout.activity_ds_school_survey_dealing);
         getActivityComponent().inject(this);
 
         setUnBinder(ButterKnife.bind(this, getWindow().getDecorView()));
@@ -89,7 +89,7 @@ public class DsSchoolSurveyDealingActivity extends BaseActivity implements DsSch
         btn_send.setOnClickListener(view -> submit());
 
         String[] kesimpulanItem = {"SUKSES DEALING", "NEED FOLLOWUP", "TIDAK PROSPEK"};
-        ArrayAdapter kesimpulanAdapter = new ArrayAdapter(this, 2131492959, kesimpulanItem);
+        ArrayAdapter kesimpulanAdapter = new ArrayAdapter(this, R.layout.dropdown_menu_popup_item, kesimpulanItem);
         kesimpulan.setAdapter(kesimpulanAdapter);
         // With no key listener the field cannot be typed into, so its text can only be empty or
         // one of the three items above. The watcher and submit compare against these exact

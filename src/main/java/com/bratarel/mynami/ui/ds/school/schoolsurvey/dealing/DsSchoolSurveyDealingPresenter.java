@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.school.schoolsurvey.dealing;
 
+import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
@@ -28,7 +29,7 @@ public class DsSchoolSurveyDealingPresenter<V extends DsSchoolSurveyDealingMvpVi
 
         // Shows a resource message before the request starts. Both result handlers receive this
         // presenter.
-        getMvpView().showMessageResource(2131755307);
+        getMvpView().showMessageResource(R.string.str_7f10012b);
 
         // The subscription joins the composite disposable so it shares the presenter's lifetime.
         // Results are delivered on the Android main thread.

@@ -1,5 +1,6 @@
 package com.bratarel.mynami.ui.ds.school.schoolsurvey.traktirbyu;
 
+import com.bratarel.mynami.R;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -24,14 +25,14 @@ public class DsSchoolSurveyTraktirByuActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.kesimpulan = Utils.castView(Utils.findRequiredView(source, 2131297046, "field 'kesimpulan'"), 2131297046, "field 'kesimpulan'", AutoCompleteTextView.class);
-    target.ed_note = Utils.castView(Utils.findRequiredView(source, 2131296767, "field 'ed_note'"), 2131296767, "field 'ed_note'", EditText.class);
-    target.line_sukses = Utils.castView(Utils.findRequiredView(source, 2131297081, "field 'line_sukses'"), 2131297081, "field 'line_sukses'", LinearLayout.class);
-    target.line_note = Utils.castView(Utils.findRequiredView(source, 2131297070, "field 'line_note'"), 2131297070, "field 'line_note'", LinearLayout.class);
-    target.ed_pic_name = Utils.castView(Utils.findRequiredView(source, 2131296791, "field 'ed_pic_name'"), 2131296791, "field 'ed_pic_name'", EditText.class);
-    target.ed_pic_contact = Utils.castView(Utils.findRequiredView(source, 2131296789, "field 'ed_pic_contact'"), 2131296789, "field 'ed_pic_contact'", EditText.class);
-    target.ed_pic_linkaja = Utils.castView(Utils.findRequiredView(source, 2131296790, "field 'ed_pic_linkaja'"), 2131296790, "field 'ed_pic_linkaja'", EditText.class);
-    target.btn_send = Utils.castView(Utils.findRequiredView(source, 2131296477, "field 'btn_send'"), 2131296477, "field 'btn_send'", AppCompatButton.class);
+    target.kesimpulan = Utils.castView(Utils.findRequiredView(source, R.id.kesimpulan, "field 'kesimpulan'"), R.id.kesimpulan, "field 'kesimpulan'", AutoCompleteTextView.class);
+    target.ed_note = Utils.castView(Utils.findRequiredView(source, R.id.ed_note, "field 'ed_note'"), R.id.ed_note, "field 'ed_note'", EditText.class);
+    target.line_sukses = Utils.castView(Utils.findRequiredView(source, R.id.line_sukses, "field 'line_sukses'"), R.id.line_sukses, "field 'line_sukses'", LinearLayout.class);
+    target.line_note = Utils.castView(Utils.findRequiredView(source, R.id.line_note, "field 'line_note'"), R.id.line_note, "field 'line_note'", LinearLayout.class);
+    target.ed_pic_name = Utils.castView(Utils.findRequiredView(source, R.id.ed_pic_name, "field 'ed_pic_name'"), R.id.ed_pic_name, "field 'ed_pic_name'", EditText.class);
+    target.ed_pic_contact = Utils.castView(Utils.findRequiredView(source, R.id.ed_pic_contact, "field 'ed_pic_contact'"), R.id.ed_pic_contact, "field 'ed_pic_contact'", EditText.class);
+    target.ed_pic_linkaja = Utils.castView(Utils.findRequiredView(source, R.id.ed_pic_linkaja, "field 'ed_pic_linkaja'"), R.id.ed_pic_linkaja, "field 'ed_pic_linkaja'", EditText.class);
+    target.btn_send = Utils.castView(Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send'"), R.id.btn_send, "field 'btn_send'", AppCompatButton.class);
   }
 
   /**
