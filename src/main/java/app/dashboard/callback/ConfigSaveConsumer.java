@@ -49,7 +49,7 @@ public final class ConfigSaveConsumer implements Consumer<List<ConfigResponse>> 
             this.presenter.refreshDashboard();
         } catch (IOException e) {
             if (this.presenter.isViewAttached()) {
-                ((DashboardMvpView) this.presenter.getMvpView()).showErrorRes(R.string.str_7f100051);
+                ((DashboardMvpView) this.presenter.getMvpView()).showErrorRes(R.string.config_error);
             }
         }
     }

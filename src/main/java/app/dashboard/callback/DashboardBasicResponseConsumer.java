@@ -23,7 +23,7 @@ public final class DashboardBasicResponseConsumer implements Consumer<BasicRespo
         // The status is shown, the progress is hidden, and then the title is reloaded from stored
         // data. Nothing runs once the view has detached.
         if (presenter.isViewAttached()) {
-            ((DashboardMvpView) presenter.getMvpView()).showStatusRes(R.string.str_7f10012d);
+            ((DashboardMvpView) presenter.getMvpView()).showStatusRes(R.string.response_status);
             ((DashboardMvpView) presenter.getMvpView()).hideProgress();
             ((DashboardMvpView) presenter.getMvpView()).showProfileImage(presenter.getDataManager().getStoredSessionKey());
         }

@@ -15,7 +15,7 @@ public final class UpdateAppDialogClickListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(R.string.str_7f100071))));
+        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(R.string.play_store_link))));
         // Finishing means Back from the opened page does not return here.
         this.activity.finish();
         dialogInterface.dismiss();

@@ -15,11 +15,10 @@ public final class WeldaTixCardToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Toggle the footer and swap the indicator icon accordingly
         if (holder.footerLayout.getVisibility() == View.GONE) {
-            // Resource ids are fixed integers, so a changed drawable needs a new number here.
-            holder.avatarImage.setImageResource(R.drawable.drawable_7f07013c);
+            holder.avatarImage.setImageResource(R.drawable.ic_arrow_up);
             holder.footerLayout.setVisibility(View.VISIBLE);
         } else if (holder.footerLayout.getVisibility() == View.VISIBLE) {
-            holder.avatarImage.setImageResource(R.drawable.drawable_7f07010a);
+            holder.avatarImage.setImageResource(R.drawable.ic_arrow_down);
             holder.footerLayout.setVisibility(View.GONE);
         }
     }

@@ -13,7 +13,7 @@ public final class EventAddButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.showMessage(this.fragment.getString(R.string.str_7f100073));
+        this.fragment.showMessage(this.fragment.getString(R.string.menu_message));
     }
 
     public EventAddButtonClickListener(DashboardEventFragment fragment) {

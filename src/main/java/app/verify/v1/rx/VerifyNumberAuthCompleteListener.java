@@ -21,11 +21,11 @@ public final class VerifyNumberAuthCompleteListener implements OnCompleteListene
         VerifyNumberActivity activity = this.activity;
         // Success and failure each show their own string resource.
         if (task.isSuccessful()) {
-            activity.showMessage(activity.getString(R.string.str_7f100127));
+            activity.showMessage(activity.getString(R.string.verification_success));
             ((AuthResult) task.getResult()).getUser().getUid();
             return;
         }
-        activity.showMessage(activity.getString(R.string.str_7f100054));
+        activity.showMessage(activity.getString(R.string.verification_failure));
         return;
     }
 }

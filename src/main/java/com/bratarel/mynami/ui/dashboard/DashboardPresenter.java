@@ -76,7 +76,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
 
     @Override
     public void loadCards(){
-        ((DashboardMvpView) getMvpView()).showMessageResource(R.string.str_7f100128);
+        ((DashboardMvpView) getMvpView()).showMessageResource(R.string.cards_message);
         getCompositeDisposable().add(
                 getDataManager().fetchStatusSummary("token")
                         .subscribeOn(Schedulers.io())
@@ -113,7 +113,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
         // The bitmap is encoded on the calling thread, with 50 as the quality argument, before the
         // request is built.
         String imageBase64 = CommonUtils.encodeBitmapToBase64(imageBitmap, 50);
-        ((DashboardMvpView) getMvpView()).showMessageResource(R.string.str_7f10013b);
+        ((DashboardMvpView) getMvpView()).showMessageResource(R.string.photo_upload_message);
         getCompositeDisposable().add(
                 getDataManager().postWithId("token", imageBase64)
                         .subscribeOn(Schedulers.io())
@@ -153,7 +153,7 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
                                         // response.getUserMode() must be non-null, or equals
                                         // throws and the error handler gets the exception instead.
                                         if (!response.getUserMode().equals(getDataManager().getStoredCompanyId())) {
-                                            ((DashboardMvpView) getMvpView()).showStatusRes(R.string.str_7f1000f7);
+                                            ((DashboardMvpView) getMvpView()).showStatusRes(R.string.user_mode_status);
                                             // The session is marked logged out before navigating
                                             // to login.
                                             getDataManager().logOut();

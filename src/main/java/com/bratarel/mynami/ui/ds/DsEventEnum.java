@@ -7,9 +7,9 @@ import com.bratarel.mynami.R;
  */
 public enum DsEventEnum {
 
-    ALL(R.drawable.drawable_7f07020a, "ALL", R.string.str_7f10008c),
-    EVENTKU(R.drawable.drawable_7f07020e, "EVENT", R.string.str_7f100090),
-    TOURNEY(R.drawable.drawable_7f070140, "TOURNEY", R.string.str_7f10009a);
+    ALL(R.drawable.ic_category_all, "ALL", R.string.all),
+    EVENTKU(R.drawable.ic_visit_community, "EVENT", R.string.event),
+    TOURNEY(R.drawable.ic_online_briefing, "TOURNEY", R.string.tourney);
 
 
     private final int imageid;

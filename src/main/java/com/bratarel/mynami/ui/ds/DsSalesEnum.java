@@ -3,25 +3,25 @@ package com.bratarel.mynami.ui.ds;
 import com.bratarel.mynami.R;
 
 public enum DsSalesEnum {
-    PERDANA     ("msisdn"           , R.string.str_7f100097      , R.string.str_7f1000c9),
-    VF          ("vf"               , R.string.str_7f10009e      , R.string.str_7f1000cd),
-    ORBIT       ("orbit"            , R.string.str_7f100092      , R.string.str_7f1000c5),
-    OTA         ("ota"              , R.string.str_7f100093      , R.string.str_7f1000c6),
-    SA          ("sa"               , R.string.str_7f100095      , R.string.str_7f1000c8),
-    TRADEIN     ("tradein"          , R.string.str_7f10009c      , R.string.str_7f1000ca),
-    TRADEIN_BYU ("tradein_byu"      , R.string.str_7f10009b      , R.string.str_7f1000cb),
-    BYU         ("byu"              , R.string.str_7f10008d      , R.string.str_7f1000c3),
-    TRAKTIR_BYU ("traktir_byu"      , R.string.str_7f10009d      , R.string.str_7f1000cc),
-    PU          ("pu"               , R.string.str_7f100094      , R.string.str_7f1000c7),
-    INJECT_BONUS ("inject_bonus"    , R.string.str_7f100091      , R.string.str_7f1000c4),
+    PERDANA     ("msisdn"           , R.string.perdana      , R.string.perdana_audit),
+    VF          ("vf"               , R.string.vf      , R.string.vf_audit),
+    ORBIT       ("orbit"            , R.string.orbit      , R.string.orbit_audit),
+    OTA         ("ota"              , R.string.ota      , R.string.ota_audit),
+    SA          ("sa"               , R.string.sa      , R.string.sa_audit),
+    TRADEIN     ("tradein"          , R.string.trade_in      , R.string.trade_in_audit),
+    TRADEIN_BYU ("tradein_byu"      , R.string.trade_in_byu      , R.string.trade_in_byu_audit),
+    BYU         ("byu"              , R.string.byu      , R.string.byu_audit),
+    TRAKTIR_BYU ("traktir_byu"      , R.string.traktir_byu      , R.string.traktir_byu_audit),
+    PU          ("pu"               , R.string.pu      , R.string.pu_audit),
+    INJECT_BONUS ("inject_bonus"    , R.string.inject_bonus      , R.string.inject_bonus_audit),
     /**
      * Shares both ids with INJECT_BONUS; only the name tells the two apart.
      */
-    INJECT_BONUS_ALL("inject_bonus_all"    , R.string.str_7f100091      , R.string.str_7f1000c4),
+    INJECT_BONUS_ALL("inject_bonus_all"    , R.string.inject_bonus      , R.string.inject_bonus_audit),
     /**
      * Fallback returned by findByName when no name matches.
      */
-    DEFAULT     ("default"          , R.string.str_7f100121      , R.string.str_7f100096);
+    DEFAULT     ("default"          , R.string.sales_default      , R.string.default_audit);
 
 
     private final String name;

@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                 // These two ids share one message and still count as selected.
                 case R.id.main_nav_soon_one:
                 case R.id.main_nav_soon_two:
-                    showMessage(getString(R.string.str_7f100073));
+                    showMessage(getString(R.string.menu_message));
                     break;
                 default:
                     return false;

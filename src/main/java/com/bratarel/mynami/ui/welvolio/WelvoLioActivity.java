@@ -244,7 +244,7 @@ public class WelvoLioActivity extends BaseActivity implements WelvoLioMvpView,
 
             //get dropdown config
             presenter.getCompositeDisposable().clear();
-            presenter.getMvpView().showMessageResource(R.string.str_7f10011f);
+            presenter.getMvpView().showMessageResource(R.string.notice);
             presenter.getCompositeDisposable().add(presenter.getDataManager().fetchKpiConfig("token")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -7,22 +7,22 @@ import com.bratarel.mynami.R;
  * constant's own name.
  */
 public enum WffhCategoryEnum {
-    ALL(R.drawable.drawable_7f07020a, "ALL", R.string.str_7f1000a8),
-    ONLINE_DAILYREPORT(R.drawable.drawable_7f070142, "ONLINE_DAILYREPORT", R.string.str_7f1000ac),
-    ONLINE_BRIEFING(R.drawable.drawable_7f070140, "ONLINE_BRIEFING", R.string.str_7f1000ab),
-    ONLINE_MEETING(R.drawable.drawable_7f070144, "ONLINE_MEETING", R.string.str_7f1000ad),
-    ONLINE_WEBINAR(R.drawable.drawable_7f070230, "ONLINE_WEBINAR", R.string.str_7f1000ae),
+    ALL(R.drawable.ic_category_all, "ALL", R.string.all_categories),
+    ONLINE_DAILYREPORT(R.drawable.ic_online_daily_report, "ONLINE_DAILYREPORT", R.string.online_daily_report),
+    ONLINE_BRIEFING(R.drawable.ic_online_briefing, "ONLINE_BRIEFING", R.string.online_briefing),
+    ONLINE_MEETING(R.drawable.ic_online_meeting, "ONLINE_MEETING", R.string.online_meeting),
+    ONLINE_WEBINAR(R.drawable.ic_online_webinar, "ONLINE_WEBINAR", R.string.online_webinar),
 
-    VISIT_OFFICE(R.drawable.drawable_7f070212, "VISIT_OFFICE", R.string.str_7f1000b0),
-    VISIT_COMMUNITY(R.drawable.drawable_7f07020e, "VISIT_COMMUNITY", R.string.str_7f1000af),
-    VISIT_SCHOOL(R.drawable.drawable_7f070222, "VISIT_SCHOOL", R.string.str_7f1000b1),
+    VISIT_OFFICE(R.drawable.ic_visit_office, "VISIT_OFFICE", R.string.visit_office),
+    VISIT_COMMUNITY(R.drawable.ic_visit_community, "VISIT_COMMUNITY", R.string.visit_community),
+    VISIT_SCHOOL(R.drawable.ic_visit_school, "VISIT_SCHOOL", R.string.visit_school),
 
     /**
      * OBC_CUSTOMER and OBC_SCHOOL reuse ALL's image resource, so only their title resources tell
      * them apart.
      */
-    OBC_CUSTOMER(R.drawable.drawable_7f07020a, "OBC_CUSTOMER", R.string.str_7f1000a9),
-    OBC_SCHOOL(R.drawable.drawable_7f07020a, "OBC_SCHOOL", R.string.str_7f1000aa);
+    OBC_CUSTOMER(R.drawable.ic_category_all, "OBC_CUSTOMER", R.string.obc_customer),
+    OBC_SCHOOL(R.drawable.ic_category_all, "OBC_SCHOOL", R.string.obc_school);
 
     private final int imageId;
     /**

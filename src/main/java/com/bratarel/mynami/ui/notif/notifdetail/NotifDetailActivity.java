@@ -214,7 +214,7 @@ public class NotifDetailActivity extends BaseActivity implements NotifDetailMvpV
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .placeholder(0)
-                    .error(R.drawable.drawable_7f07017a));
+                    .error(R.drawable.ic_image_error));
             requestBuilder
                     .into(iv_image_notification);
 

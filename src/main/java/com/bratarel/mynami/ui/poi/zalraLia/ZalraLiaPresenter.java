@@ -51,7 +51,7 @@ public class ZalraLiaPresenter<V extends ZalraLiaMvpView> extends BasePresenter<
 
     @Override
     public void loadGameConfig(String token) {
-        ((V) getMvpView()).showMessageResource(R.string.str_7f10011f);
+        ((V) getMvpView()).showMessageResource(R.string.notice);
         getCompositeDisposable().add(getDataManager().fetchConfigList("token")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -97,7 +97,7 @@ public class RedeemCouponActivity extends BaseActivity implements RedeemCouponMv
         tv_coin.setText(CommonUtils.formatNumber(coinBalance));
 
         ll_et_nominal_lain.setVisibility(View.GONE);
-        iv_arrow.setBackgroundResource(R.drawable.drawable_7f07010a);
+        iv_arrow.setBackgroundResource(R.drawable.ic_arrow_down);
 
         resetBackgroundNominal();
 
@@ -109,14 +109,14 @@ public class RedeemCouponActivity extends BaseActivity implements RedeemCouponMv
 
             if (customNominalShown){
                 ll_et_nominal_lain.setVisibility(View.GONE);
-                iv_arrow.setBackgroundResource(R.drawable.drawable_7f07010a);
+                iv_arrow.setBackgroundResource(R.drawable.ic_arrow_down);
 
                 customNominalShown = false;
             } else {
                 boldNominal(btn_nominal_lain);
 
                 ll_et_nominal_lain.setVisibility(View.VISIBLE);
-                iv_arrow.setBackgroundResource(R.drawable.drawable_7f07013c);
+                iv_arrow.setBackgroundResource(R.drawable.ic_arrow_up);
 
                 customNominalShown = true;
             }
@@ -196,16 +196,16 @@ public class RedeemCouponActivity extends BaseActivity implements RedeemCouponMv
      * ClassCastException.
      */
     private void boldNominal(LinearLayout linearLayout){
-        linearLayout.setBackgroundResource(R.drawable.drawable_7f07024a);
+        linearLayout.setBackgroundResource(R.drawable.bg_nominal_selected);
 
         TextView textView = (TextView) linearLayout.getChildAt(0);
-        textView.setTextColor(getResources().getColor(R.color.color_7f05003d));
+        textView.setTextColor(getResources().getColor(R.color.nominal_selected_text));
         textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
     }
 
     private void hideOtherNominal(){
         ll_et_nominal_lain.setVisibility(View.GONE);
-        iv_arrow.setBackgroundResource(R.drawable.drawable_7f07010a);
+        iv_arrow.setBackgroundResource(R.drawable.ic_arrow_down);
 
         customNominalShown = false;
     }
@@ -216,10 +216,10 @@ public class RedeemCouponActivity extends BaseActivity implements RedeemCouponMv
     private void resetBackgroundNominal(){
         LinearLayout[] linearLayouts = {btn_nominal_lain, btn_nominal_50k, btn_nominal_100k, btn_nominal_200k, btn_nominal_300k, btn_nominal_400k, btn_nominal_500k};
         for (LinearLayout linearLayout : linearLayouts){
-            linearLayout.setBackgroundResource(R.drawable.drawable_7f07024b);
+            linearLayout.setBackgroundResource(R.drawable.bg_nominal);
 
             TextView textView = (TextView) linearLayout.getChildAt(0);
-            textView.setTextColor(getResources().getColor(R.color.color_7f050023));
+            textView.setTextColor(getResources().getColor(R.color.nominal_text));
             textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         }
     }

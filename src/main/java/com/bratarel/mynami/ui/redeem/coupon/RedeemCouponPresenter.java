@@ -34,7 +34,7 @@ public class RedeemCouponPresenter<V extends RedeemCouponMvpView> extends BasePr
     public void redeem(Map<String, String> map) {
         // The message is shown before the request is subscribed, so it appears even if the call
         // fails at once.
-        getMvpView().showMessageResource(R.string.str_7f10012b);
+        getMvpView().showMessageResource(R.string.submit_message);
 
         // The request runs on the io scheduler and results come back on the main thread, so the
         // consumers can touch views. Adding it to the composite lets it be disposed together with

@@ -120,9 +120,9 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
         // The mine extra must be present, since null throws here. With "0" the title shows the
         // user's name and the execution list gets the user's ids.
         if (currMine.equals("0")) {
-            getSupportActionBar().setTitle(getString(R.string.str_7f100067) + " " + userData.getUserName());
+            getSupportActionBar().setTitle(getString(R.string.calendar_title_user) + " " + userData.getUserName());
         } else {
-            getSupportActionBar().setTitle(getString(R.string.str_7f100068));
+            getSupportActionBar().setTitle(getString(R.string.calendar_title));
         }
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -157,7 +157,7 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
     private void hapusTimeline(final String date) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Confirmation");
-        builder.setMessage(getString(R.string.str_7f1000fe) + " " + date + "?");
+        builder.setMessage(getString(R.string.delete_timeline) + " " + date + "?");
 
         // The timeline is deleted only after YES is chosen.
         builder.setPositiveButton("YES", (dialog, which) -> {
@@ -189,11 +189,11 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
     private void selectAction(String headerMessage, final String currentPlan, final WffhUserCalendarResponse data) {
         final ArrayList arrayList = new ArrayList();
 
-        String labelAddTimeline = getString(R.string.str_7f1000fa);
-        String labelDeleteTimeline = getString(R.string.str_7f1000fe);
-        String labelAddActivity = getString(R.string.str_7f100102);
-        String labeViewActivity = getString(R.string.str_7f10010f);
-        String labeCancel = getString(R.string.str_7f1000fc);
+        String labelAddTimeline = getString(R.string.add_timeline);
+        String labelDeleteTimeline = getString(R.string.delete_timeline);
+        String labelAddActivity = getString(R.string.add_activity);
+        String labeViewActivity = getString(R.string.view_activity);
+        String labeCancel = getString(R.string.cancel);
 
         // Add and delete timeline appear only when mine is "0" and open_timeline is "1": add when
         // the day has no timeline, delete otherwise.
@@ -276,11 +276,11 @@ public class WffhCalendarActivity extends BaseActivity implements WffhCalendarMv
                         // one entry per day from day 1. A short list, or a non-numeric field read
                         // in selectAction, ends in the catch and shows an error message.
                         WffhUserCalendarResponse data = userCalendarList.get(Integer.parseInt(labelDate.getText().toString()) - 1);
-                        String headerMessage = getString(R.string.str_7f10004c) + " " + date;
+                        String headerMessage = getString(R.string.calendar_header) + " " + date;
                         selectAction(headerMessage, date, data);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        showMessage(getString(R.string.str_7f100129));
+                        showMessage(getString(R.string.calendar_error));
                     }
                 }
             }

@@ -30,8 +30,8 @@ public class WffhCalendarAdapter extends BaseAdapter {
     private List<WffhUserCalendarResponse> calendarList;
 
     public WffhCalendarAdapter(Context context, Calendar now) {
-        this.face_bold = ResourcesCompat.getFont(context, R.font.font_7f080004);
-        this.face_light = ResourcesCompat.getFont(context, R.font.font_7f080006);
+        this.face_bold = ResourcesCompat.getFont(context, R.font.font_bold);
+        this.face_light = ResourcesCompat.getFont(context, R.font.font_light);
         this.mContext = context;
         this.month = now;
         // month is the caller's Calendar, so setting field 5 (DAY_OF_MONTH) to 1 also moves the
@@ -115,7 +115,7 @@ public class WffhCalendarAdapter extends BaseAdapter {
             // Only selectedDate's day is highlighted, and only when the shown year (field 1) and
             // month (field 2) match it.
             if (this.month.get(1) == this.selectedDate.get(1) && this.month.get(2) == this.selectedDate.get(2) && this.days[position].equals("" + this.selectedDate.get(5))) {
-                dayView.setBackgroundResource(R.drawable.drawable_7f0701be);
+                dayView.setBackgroundResource(R.drawable.bg_calendar_selected_day);
                 dayTextView.setTextColor(Color.parseColor("#ffffff"));
                 dayTextView.setTypeface(this.face_bold);
                 dayFontsize = 16.0f;

@@ -39,7 +39,7 @@ public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePr
 
     @Override
     public void loadCalendar(String agentId, String periode) {
-        ((WffhCalendarMvpView) getMvpView()).showMessageResource(R.string.str_7f10011f);
+        ((WffhCalendarMvpView) getMvpView()).showMessageResource(R.string.notice);
 
         Disposable s = getDataManager().fetchWffhCalendar("token", agentId, periode)
                 .subscribeOn(Schedulers.io())
@@ -51,7 +51,7 @@ public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePr
 
     @Override
     public void addTimeline(Map headers, String timelineDate) {
-        ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(R.string.str_7f1000fa, " " + timelineDate);
+        ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(R.string.add_timeline, " " + timelineDate);
 
         Disposable s = getDataManager().submitStatusMap("token", headers)
                 .subscribeOn(Schedulers.io())
@@ -63,7 +63,7 @@ public class WffhCalendarPresenter<V extends WffhCalendarMvpView> extends BasePr
 
     @Override
     public void deleteTimeline(String agentId, String timelineDate) {
-        ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(R.string.str_7f1000fe, " " + timelineDate);
+        ((WffhCalendarMvpView) getMvpView()).showFormattedMessage(R.string.delete_timeline, " " + timelineDate);
 
         // Agent id and date go to the request as plain arguments, not headers.
         Disposable s = getDataManager().fetchDetailRecord("token", agentId, timelineDate)

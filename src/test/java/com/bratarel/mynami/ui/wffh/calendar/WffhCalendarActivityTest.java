@@ -85,11 +85,11 @@ public class WffhCalendarActivityTest {
         WffhCalendarActivity calendar = budisMonth();
         assertFalse(marked(calendar));
 
-        choose(tap(calendar, today.getDayOfMonth()), R.string.str_7f1000fa);
+        choose(tap(calendar, today.getDayOfMonth()), R.string.add_timeline);
         AppDriver.waitUntil(() -> marked(calendar), "today marked");
         assertEquals("Timeline " + today + " ditambahkan", ShadowToast.getTextOfLatestToast());
 
-        choose(tap(calendar, today.getDayOfMonth()), R.string.str_7f1000fe);
+        choose(tap(calendar, today.getDayOfMonth()), R.string.delete_timeline);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.waitUntil(() -> calendar.userCalendarList.size() == today.lengthOfMonth() && !marked(calendar), "today unmarked");
         assertEquals("Timeline " + today + " dihapus", ShadowToast.getTextOfLatestToast());
@@ -101,7 +101,7 @@ public class WffhCalendarActivityTest {
         calendar.findViewById(R.id.wffh_calendar_previous).performClick();
         LocalDate first = today.withDayOfMonth(1).minusMonths(1);
         AppDriver.waitUntil(() -> calendar.userCalendarList.size() == first.lengthOfMonth(), "last month");
-        choose(tap(calendar, 1), R.string.str_7f1000fa);
+        choose(tap(calendar, 1), R.string.add_timeline);
         AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null, "the answer");
         assertEquals("Tanggal " + first + " sudah lewat", ShadowToast.getTextOfLatestToast());
     }

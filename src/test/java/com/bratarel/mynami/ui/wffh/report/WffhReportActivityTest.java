@@ -63,7 +63,7 @@ public class WffhReportActivityTest {
         int position = Arrays.asList(calendar.adapter.days).indexOf(String.valueOf(today.getDayOfMonth()));
         grid.performItemClick(calendar.adapter.getView(position, null, grid), position, 0);
         ListView actions = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals(calendar.getString(R.string.str_7f100102), actions.getItemAtPosition(0));
+        assertEquals(calendar.getString(R.string.add_activity), actions.getItemAtPosition(0));
         actions.performItemClick(null, 0, 0);
         WffhReportActivity report = (WffhReportActivity) AppDriver.next(calendar);
         assertEquals(View.VISIBLE, report.cv_menu_online_dailyreport.getVisibility());

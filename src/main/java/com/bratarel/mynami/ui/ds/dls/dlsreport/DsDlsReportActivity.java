@@ -86,7 +86,7 @@ public class DsDlsReportActivity extends BaseActivity implements DsDlsReportMvpV
         // refuses to reopen the visit.
         if (listResponse.getStatusVisit().equals("1"))
         {
-            iv_menu_dls_visit.setImageDrawable(getResources().getDrawable(R.drawable.drawable_7f0701e4));
+            iv_menu_dls_visit.setImageDrawable(getResources().getDrawable(R.drawable.ic_visit_done));
         }
 
         // isRadiusRange is evaluated on each click, so its message can show before the dialog
@@ -99,7 +99,7 @@ public class DsDlsReportActivity extends BaseActivity implements DsDlsReportMvpV
         // Without a connection no location is requested, so mLocation stays null and checkout is
         // refused.
         if (checkInternetConnection()) {
-            showNotice(getString(R.string.str_7f10011f));
+            showNotice(getString(R.string.notice));
             // 25000 ms gives a 25 s timeout, cancelled on the first location callback.
             startCountDown(25000, "Gagal mendapatkan lokasi");
             LocationUtils.requestLocation(DsDlsReportActivity.this, mLocationListener = new LocationUtils.IUserLocationListener() {

@@ -105,7 +105,7 @@ public class DsPrinoToActivity extends BaseActivity implements DsPrinoToMvpView 
                     .compress(500)
                     .start(requestCode);
         } catch (Exception e) {
-            showStatusRes(R.string.str_7f100048);
+            showStatusRes(R.string.status_message);
         }
     }
 
@@ -204,7 +204,7 @@ public class DsPrinoToActivity extends BaseActivity implements DsPrinoToMvpView 
                         break;
                 }
             } catch (Exception e) {
-                showStatusRes(R.string.str_7f100048);
+                showStatusRes(R.string.status_message);
             }
         }
     }
@@ -224,7 +224,7 @@ public class DsPrinoToActivity extends BaseActivity implements DsPrinoToMvpView 
                     .compress(500)
                     .start(REQ_CODE_DOCUM);
         } catch (Exception e) {
-            showStatusRes(R.string.str_7f100048);
+            showStatusRes(R.string.status_message);
         }
     }
 }

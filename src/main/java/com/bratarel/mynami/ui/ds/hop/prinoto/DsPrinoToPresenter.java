@@ -30,7 +30,7 @@ public class DsPrinoToPresenter<V extends DsPrinoToMvpView> extends BasePresente
     @Override
     public void submitVisit(Map<String, String> params) {
         // The message is shown on the view before the request is started.
-        getMvpView().showMessageResource(R.string.str_7f10012b);
+        getMvpView().showMessageResource(R.string.submit_message);
 
         // The subscription is added to the composite disposable so it is released together with
         // the others the presenter holds.

@@ -79,7 +79,7 @@ public class DsTorriLorActivity extends BaseActivity implements DsTorriLorMvpVie
         // Status "1" marks the visit as already submitted; openVisitActivity refuses to reopen it
         // for the same value.
         if(hopListResponse.getStatusVisit().equals("1"))
-            iv_menu_hop_visit.setImageDrawable(getResources().getDrawable(R.drawable.drawable_7f0701e4));
+            iv_menu_hop_visit.setImageDrawable(getResources().getDrawable(R.drawable.ic_visit_done));
 
         cv_menu_hop_byu_scan.setOnClickListener(view -> {
             showByuOptionsDialog(DsPjpEnum.HOP.getName(), hopListResponse, isRadiusRange());
@@ -94,7 +94,7 @@ public class DsTorriLorActivity extends BaseActivity implements DsTorriLorMvpVie
         // Location is requested only with a connection; otherwise mLocation stays null and
         // checkout stops with a message.
         if(checkInternetConnection()) {
-            showNotice(getString(R.string.str_7f10011f));
+            showNotice(getString(R.string.notice));
             // The countdown runs for 25000 ms, which is 25 seconds; the first location callback
             // cancels it.
             startCountDown(25000, "Gagal mendapatkan lokasi");
@@ -122,7 +122,7 @@ public class DsTorriLorActivity extends BaseActivity implements DsTorriLorMvpVie
                             setLocation(location);
                         }
                     } else {
-                        showMessage(getString(R.string.str_7f100052));
+                        showMessage(getString(R.string.location_message));
                     }
 
                     // Updates stop after the first callback that reaches this line, whether or not

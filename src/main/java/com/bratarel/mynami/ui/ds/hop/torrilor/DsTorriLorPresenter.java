@@ -31,7 +31,7 @@ public class DsTorriLorPresenter<V extends DsTorriLorMvpView> extends BasePresen
     public void submitCheckout(Map<String, String> body) {
         // The message is shown before the request starts, so it also appears when the request
         // later fails.
-        getMvpView().showMessageResource(R.string.str_7f10012b);
+        getMvpView().showMessageResource(R.string.submit_message);
 
         // Each call adds a new subscription; repeated taps send repeated checkout requests.
         getCompositeDisposable().add(getDataManager()

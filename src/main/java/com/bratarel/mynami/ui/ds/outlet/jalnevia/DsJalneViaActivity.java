@@ -117,7 +117,7 @@ public class DsJalneViaActivity extends BaseActivity implements DsJalneViaMvpVie
                     .compress(500)
                     .start(requestCode);
         } catch (Exception e) {
-            showStatusRes(R.string.str_7f100048);
+            showStatusRes(R.string.status_message);
         }
     }
 
@@ -182,7 +182,7 @@ public class DsJalneViaActivity extends BaseActivity implements DsJalneViaMvpVie
                     .compress(500)
                     .start(code);
         } catch (Exception e) {
-            showStatusRes(R.string.str_7f100048);
+            showStatusRes(R.string.status_message);
         }
     }
 
@@ -229,7 +229,7 @@ public class DsJalneViaActivity extends BaseActivity implements DsJalneViaMvpVie
                         break;
                 }
             } catch (Exception e) {
-                showStatusRes(R.string.str_7f100048);
+                showStatusRes(R.string.status_message);
             }
         }
     }

@@ -30,7 +30,7 @@ public class DsJalneViaPresenter<V extends DsJalneViaMvpView> extends BasePresen
     @Override
     public void submitOutlet(Map<String, String> params) {
         // The message is shown on the view before the request is started.
-        getMvpView().showMessageResource(R.string.str_7f10012b);
+        getMvpView().showMessageResource(R.string.submit_message);
 
         // The subscription is added to the composite disposable so it is released together with
         // the others the presenter holds.

@@ -28,7 +28,7 @@ public class DsOutletProductBestSurveyPresenter<V extends DsOutletProductBestSur
     public void submitSurvey(Map<String, String> mapParams) {
         // The message is shown before the request is built, so it appears while the network call
         // is still pending.
-        getMvpView().showMessageResource(R.string.str_7f10012b);
+        getMvpView().showMessageResource(R.string.submit_message);
 
         // The subscription joins the presenter's CompositeDisposable, so it is disposed along with
         // the presenter's other work. Both handlers receive this presenter to report the outcome.

@@ -66,11 +66,11 @@ public class DsOutletDigiposAdapter extends RecyclerView.Adapter{
             // getDigiposStatus() may be null here; a null status is treated as not ready.
             // Any case of "ready" gets one colour pair, and every other value gets the other pair.
             if ("ready".equalsIgnoreCase(status)) {
-                mHolder.imageStatus.setColorFilter(ContextCompat.getColor(mHolder.itemView.getContext(), R.color.color_7f05008a));
-                mHolder.textStatus.setTextColor(ContextCompat.getColor(mHolder.itemView.getContext(), R.color.color_7f050087));
+                mHolder.imageStatus.setColorFilter(ContextCompat.getColor(mHolder.itemView.getContext(), R.color.status_ready_icon));
+                mHolder.textStatus.setTextColor(ContextCompat.getColor(mHolder.itemView.getContext(), R.color.status_ready_text));
             } else {
-                mHolder.imageStatus.setColorFilter(ContextCompat.getColor(mHolder.itemView.getContext(), R.color.color_7f050108));
-                mHolder.textStatus.setTextColor(ContextCompat.getColor(mHolder.itemView.getContext(), R.color.color_7f050106));
+                mHolder.imageStatus.setColorFilter(ContextCompat.getColor(mHolder.itemView.getContext(), R.color.status_not_ready_icon));
+                mHolder.textStatus.setTextColor(ContextCompat.getColor(mHolder.itemView.getContext(), R.color.status_not_ready_text));
             }
 
             // The callback gets the item at the bound position. setCallback must have run before a
@@ -199,7 +199,7 @@ public class DsOutletDigiposAdapter extends RecyclerView.Adapter{
             // message text set from a string resource.
             this.imageEmpty.setVisibility(View.GONE);
             this.textMessage.setVisibility(View.GONE);
-            this.textMessage.setText(this.itemView.getContext().getString(R.string.str_7f1000f6));
+            this.textMessage.setText(this.itemView.getContext().getString(R.string.list_message));
             this.textMessage.setVisibility(View.VISIBLE);
             this.imageEmpty.setVisibility(View.VISIBLE);
         }

@@ -135,7 +135,7 @@ public class DsOutletSalvoActivity extends BaseActivity implements DsOutletSalvo
             this.dialogDigipos.setContentView(R.layout.dialog_ds_outlet_digipos);
             this.dialogDigipos.getWindow().setLayout(-1, -2);
             this.dialogDigipos.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            this.dialogDigipos.getWindow().getAttributes().windowAnimations = R.style.style_7f1100ec;
+            this.dialogDigipos.getWindow().getAttributes().windowAnimations = R.style.DialogSlideAnimation;
             this.dialogDigipos.getWindow().setGravity(Gravity.BOTTOM);
             ((CardView) this.dialogDigipos.findViewById(R.id.cv_digipos_clear)).setOnClickListener(view -> {
                 ed_digipos_id.setText(null);
@@ -177,7 +177,7 @@ public class DsOutletSalvoActivity extends BaseActivity implements DsOutletSalvo
             dialogSalvo.setContentView(R.layout.dialog_ds_outlet_salvo);
             dialogSalvo.getWindow().setLayout(-1, -2);
             dialogSalvo.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            dialogSalvo.getWindow().getAttributes().windowAnimations = R.style.style_7f1100ec;
+            dialogSalvo.getWindow().getAttributes().windowAnimations = R.style.DialogSlideAnimation;
             dialogSalvo.getWindow().setGravity(Gravity.BOTTOM);
             RecyclerView recyclerView = dialogSalvo.findViewById(R.id.rv_outlet_picker);
             recyclerView.setLayoutManager(mLayoutManagerSalvo);

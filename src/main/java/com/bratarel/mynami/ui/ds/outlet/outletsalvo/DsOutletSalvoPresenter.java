@@ -40,7 +40,7 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
     @Override
     public void submitSalvo(Map<String, String> param) {
 
-        (getMvpView()).showMessageResource(R.string.str_7f10012b);
+        (getMvpView()).showMessageResource(R.string.submit_message);
 
         getCompositeDisposable().add(
                 getDataManager()
@@ -54,7 +54,7 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
     @Override
     public void loadDigipos(String salvo_id) {
 
-        (getMvpView()).showMessageResource(R.string.str_7f100072);
+        (getMvpView()).showMessageResource(R.string.message);
 
         getCompositeDisposable().add(
                 getDataManager()
@@ -68,7 +68,7 @@ public class DsOutletSalvoPresenter<V extends DsOutletSalvoMvpView> extends Base
     @Override
     public void loadSalvo() {
 
-        (getMvpView()).showMessageResource(R.string.str_7f100072);
+        (getMvpView()).showMessageResource(R.string.message);
 
         getCompositeDisposable().add(
                 getDataManager()

@@ -136,7 +136,7 @@ public class DsOutletSelfieActivity extends BaseActivity implements DsOutletSelf
 
         }catch (Exception e){
 
-            showStatusRes(R.string.str_7f100048);
+            showStatusRes(R.string.status_message);
         }
 
     }
@@ -257,7 +257,7 @@ public class DsOutletSelfieActivity extends BaseActivity implements DsOutletSelf
 
             }catch (Exception e){
 
-                showStatusRes(R.string.str_7f100048);
+                showStatusRes(R.string.status_message);
             }
 
         }

@@ -33,7 +33,7 @@ public class DsOutletSelfiePresenter<V extends DsOutletSelfieMvpView> extends Ba
     @Override
     public void submitSelfie(Map<String, String> param) {
 
-        (getMvpView()).showMessageResource(R.string.str_7f10012b);
+        (getMvpView()).showMessageResource(R.string.submit_message);
 
         getCompositeDisposable().add(
                 getDataManager()

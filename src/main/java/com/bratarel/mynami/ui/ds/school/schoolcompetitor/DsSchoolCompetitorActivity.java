@@ -149,7 +149,7 @@ public class DsSchoolCompetitorActivity extends BaseActivity implements DsSchool
             builder.compress(500);
             builder.start(requestCode);
         } catch (Exception e){
-            showStatusRes(R.string.str_7f100048);
+            showStatusRes(R.string.status_message);
         }
     }
 
@@ -207,7 +207,7 @@ public class DsSchoolCompetitorActivity extends BaseActivity implements DsSchool
             builder.compress(500);
             builder.start(requestCode);
         } catch (Exception e){
-            showStatusRes(R.string.str_7f100048);
+            showStatusRes(R.string.status_message);
         }
     }
 
@@ -253,7 +253,7 @@ public class DsSchoolCompetitorActivity extends BaseActivity implements DsSchool
                         break;
                 }
             } catch (Exception e) {
-                showStatusRes(R.string.str_7f100048);
+                showStatusRes(R.string.status_message);
             }
         }
     }

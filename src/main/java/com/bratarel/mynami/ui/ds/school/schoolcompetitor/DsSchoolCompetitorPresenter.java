@@ -26,7 +26,7 @@ public class DsSchoolCompetitorPresenter<V extends DsSchoolCompetitorMvpView> ex
      */
     @Override
     public void submitCompetitor(Map<String, String> hashMap) {
-        getMvpView().showMessageResource(R.string.str_7f10012b);
+        getMvpView().showMessageResource(R.string.submit_message);
         getCompositeDisposable().add(getDataManager().submitLeaveMap("token", hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -26,7 +26,7 @@ public class DsSchoolReportPresenter<V extends DsSchoolReportMvpView> extends
 
     @Override
     public void loadReport(Map<String, String> query) {
-        getMvpView().showMessageResource(R.string.str_7f10012b);
+        getMvpView().showMessageResource(R.string.submit_message);
         getCompositeDisposable()
                 .add(getDataManager().submitUpdateMap("token", query )
                         .subscribeOn(Schedulers.io())
@@ -40,7 +40,7 @@ public class DsSchoolReportPresenter<V extends DsSchoolReportMvpView> extends
 
     @Override
     public void submitReport(String auth2, String keyActivity) {
-        getMvpView().showMessageResource(R.string.str_7f100072);
+        getMvpView().showMessageResource(R.string.message);
         getCompositeDisposable()
                 .add(getDataManager().submitAudit("token", auth2, keyActivity )
                         .subscribeOn(Schedulers.io())

@@ -114,7 +114,7 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
                 .compress(500)
                 .start(requestCode);
         } catch (Exception e) {
-            showStatusRes(R.string.str_7f100048);
+            showStatusRes(R.string.status_message);
         }
     }
 
@@ -205,7 +205,7 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
                 }
 
             } catch (Exception e) {
-                showStatusRes(R.string.str_7f100048);
+                showStatusRes(R.string.status_message);
             }
         }
     }
@@ -225,7 +225,7 @@ public class DsSchoolVisitActivity extends BaseActivity implements DsSchoolVisit
                 .compress(500)
                 .start(REQ_CODE_DOCUM);
         } catch (Exception e) {
-            showStatusRes(R.string.str_7f100048);
+            showStatusRes(R.string.status_message);
         }
     }
 

@@ -23,7 +23,7 @@ public class DsSchoolSurveyBulkeduPresenter<V extends DsSchoolSurveyBulkeduMvpVi
 
 	@Override
 	public void submitSurvey(Map<String, String> map) {
-		getMvpView().showMessageResource(R.string.str_7f10012b);
+		getMvpView().showMessageResource(R.string.submit_message);
 		getCompositeDisposable().add(getDataManager().submitWithFilter("token", map, "bulkedu")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

@@ -29,7 +29,7 @@ public class DsSchoolSurveyDealingPresenter<V extends DsSchoolSurveyDealingMvpVi
 
         // Shows a resource message before the request starts. Both result handlers receive this
         // presenter.
-        getMvpView().showMessageResource(R.string.str_7f10012b);
+        getMvpView().showMessageResource(R.string.submit_message);
 
         // The subscription joins the composite disposable so it shares the presenter's lifetime.
         // Results are delivered on the Android main thread.
