@@ -103,8 +103,14 @@ public class DashboardCardActivityAdapter extends RecyclerView.Adapter {
             msisdnDetail = itemView.findViewById(R.id.msisdn_detail);
             msisdnStatus = itemView.findViewById(R.id.msisdn_status);
 
-            // These are placeholders for a fresh holder. bind() resets them and then fills only the
-            // sections whose icon appears in the response.
+            clearValues();
+        }
+
+        /**
+         * Puts the placeholders back. bind() calls it first and then fills only the sections whose
+         * icon appears in the response.
+         */
+        private void clearValues() {
             eventValue.setText("-");
             eventDetail.setText("-");
             eventStatus.setText("-");
@@ -123,17 +129,7 @@ public class DashboardCardActivityAdapter extends RecyclerView.Adapter {
 
             List<DsUserCardActivityDetailData> data = response.getData();
 
-            eventValue.setText("-");
-            eventDetail.setText("-");
-            eventStatus.setText("-");
-
-            pjpValue.setText("-");
-            pjpDetail.setText("-");
-            pjpStatus.setText("-");
-
-            msisdnValue.setText("-");
-            msisdnDetail.setText("-");
-            msisdnStatus.setText("-");
+            clearValues();
 
             // Entries with the same icon overwrite each other, so the last one wins, and unknown
             // icons are ignored. Matching is exact and case-sensitive. A null icon throws
