@@ -3,11 +3,13 @@ package com.bratarel.mynami.data.network.model.ds;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One activity row of a user card. All four values are Strings taken as-is from the JSON and are
  * null when a key is absent.
  */
-public class DsUserCardActivityDetailData {
+public class DsUserCardActivityDetailData implements Serializable {
     @SerializedName("activity_actual")
     @Expose
     private String activity_actual;

@@ -3,10 +3,12 @@ package com.bratarel.mynami.data.network.model.ds;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * KPI figures for one card. ach and run_rate stay Strings, so any arithmetic needs parsing first.
  */
-public class DsUserCardKpiResultDetailData {
+public class DsUserCardKpiResultDetailData implements Serializable {
     @SerializedName("ach")
     @Expose
     private String ach;

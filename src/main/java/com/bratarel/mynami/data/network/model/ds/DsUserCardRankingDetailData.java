@@ -3,11 +3,13 @@ package com.bratarel.mynami.data.network.model.ds;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One row of a ranking list. The position is a String, so sorting rows on it as text would place
  * "10" before "2".
  */
-public class DsUserCardRankingDetailData {
+public class DsUserCardRankingDetailData implements Serializable {
     @SerializedName("ach")
     @Expose
     private String ach;
