@@ -25,6 +25,10 @@ public class DashboardCardRankingDetailAocAdapter extends RecyclerView.Adapter {
     private List<DsUserCardRankingDetailData> mDefaultList;
     private Callback mCallback;
 
+    public DashboardCardRankingDetailAocAdapter(ArrayList<DsUserCardRankingDetailData> lists) {
+        this.mList = lists;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // With a null or empty list the single row from getItemCount is not bound, so it shows
