@@ -35,19 +35,19 @@ public final class OutletClickListener implements DialogInterface.OnClickListene
             salesName = DsSalesEnum.PERDANA.getName();
         } else if (options[which].equals(activity.labelOrbit)) {
             pjpName = DsPjpEnum.OUTLET.getName();
-            salesName = DsSalesEnum.VF.getName();
+            salesName = DsSalesEnum.ORBIT.getName();
         } else if (options[which].equals(activity.labelVf)) {
             pjpName = DsPjpEnum.OUTLET.getName();
-            salesName = DsSalesEnum.ORBIT.getName();
+            salesName = DsSalesEnum.VF.getName();
         } else if (options[which].equals(activity.labelOta)) {
             pjpName = DsPjpEnum.OUTLET.getName();
-            salesName = DsSalesEnum.BYU.getName();
+            salesName = DsSalesEnum.OTA.getName();
         } else if (options[which].equals(activity.labelSa)) {
             pjpName = DsPjpEnum.OUTLET.getName();
-            salesName = DsSalesEnum.TRADEIN.getName();
+            salesName = DsSalesEnum.SA.getName();
         } else if (options[which].equals(activity.labelByu)) {
             pjpName = DsPjpEnum.OUTLET.getName();
-            salesName = DsSalesEnum.TRAKTIR_BYU.getName();
+            salesName = DsSalesEnum.BYU.getName();
         } else {
             // Unmatched labels return without opening anything; the keyboard has already been
             // hidden above.

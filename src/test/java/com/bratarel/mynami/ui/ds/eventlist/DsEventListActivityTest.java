@@ -12,6 +12,7 @@ import com.bratarel.mynami.R;
 import com.bratarel.mynami.TestBackend;
 import com.bratarel.mynami.data.network.model.ds.DsEventListResponse;
 import com.bratarel.mynami.ui.dashboard.DashboardActivity;
+import com.bratarel.mynami.ui.ds.outlet.OutletVisitFixture;
 import com.bratarel.mynami.ui.ds.event.eventreport.DsEventReportActivity;
 import com.bratarel.mynami.ui.ds.sales.salesaudit.DsSalesAuditActivity;
 import com.bratarel.mynami.ui.ds.DsPjpEnum;
@@ -74,5 +75,15 @@ public class DsEventListActivityTest {
         assertEquals(DsSalesEnum.INJECT_BONUS.getName(), audit.getIntent().getStringExtra("type_audit"));
         DsEventListResponse event = (DsEventListResponse) audit.getIntent().getSerializableExtra(DsPjpEnum.EVENT.getDataKey());
         assertEquals(CheckinHub.EVENT, event.getLocationName());
+    }
+
+    @Test
+    public void theOutletsOrbitAuditChoiceOpensTheOrbitAudit() {
+        DsEventListActivity hub = CheckinHub.open(OutletVisitFixture.LAT, OutletVisitFixture.LON);
+        CheckinHub.tab(hub, R.id.btn_search_outlet_ds);
+        CheckinHub.choose(hub, OutletVisitFixture.OUTLET_ID, hub.labelSalesAudit);
+        AppDriver.pickItem(hub.labelOrbit);
+        DsSalesAuditActivity audit = (DsSalesAuditActivity) AppDriver.next(hub);
+        assertEquals(DsSalesEnum.ORBIT.getName(), audit.getIntent().getStringExtra("type_audit"));
     }
 }
