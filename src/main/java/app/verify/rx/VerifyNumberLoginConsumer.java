@@ -2,7 +2,6 @@ package app.verify.rx;
 
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.data.network.model.LoginResponse;
-import com.bratarel.mynami.ui.base.BasePresenter;
 import com.bratarel.mynami.ui.verifiynumber.VerifyNumberMvpView;
 import com.bratarel.mynami.ui.verifiynumber.VerifyNumberPresenter;
 
@@ -23,10 +22,14 @@ public final class VerifyNumberLoginConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        BasePresenter presenter = this.presenter;
+        VerifyNumberPresenter presenter = this.presenter;
         String phone = this.phone;
         LoginResponse response = (LoginResponse) object;
         if (presenter.isViewAttached()) {
+            // Loading ends before the status check, as in the failure path, so a refused login
+            // does not leave the screen loading.
+            presenter.cancelCountDown();
+            ((VerifyNumberMvpView) presenter.getMvpView()).hideProgress();
             // The status is a string, and only exactly "200" counts as success. A null status
             // throws here.
             if (response.getStatusCode().equals("200")) {

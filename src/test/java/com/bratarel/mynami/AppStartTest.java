@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 import android.widget.TextView;
 import android.content.DialogInterface;
 
@@ -86,5 +87,7 @@ public class AppStartTest {
         // the refusal the backend gives, as the login screen shows it; no screen opens
         assertEquals("PIN salah", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
+        // and the screen stops loading, so the person can try again
+        assertEquals(View.VISIBLE, login.btn_verify.getVisibility());
     }
 }
