@@ -14,6 +14,7 @@ public final class TestBackend {
 
     private static final String URL = "mynami.base_url";
     private static final String STOP = "mynami.backend.stop";
+    private static final String DOWN = "mynami.backend.down";
 
     private TestBackend() {
     }
@@ -21,6 +22,8 @@ public final class TestBackend {
     public static synchronized void ensureStarted() {
         if (System.getProperty(URL) == null) {
             start(0);
+        } else if (System.getProperties().containsKey(DOWN)) {
+            fresh();
         }
     }
 
@@ -32,8 +35,16 @@ public final class TestBackend {
             return;
         }
         ((Runnable) properties.get(STOP)).run();
+        properties.remove(DOWN);
         String url = System.getProperty(URL);
         start(Integer.parseInt(url.substring(url.lastIndexOf(':') + 1, url.length() - 1)));
+    }
+
+    /** The phone loses the network: the backend stops until the next fresh(). */
+    public static synchronized void down() {
+        ((Runnable) System.getProperties().get(STOP)).run();
+        System.getProperties().put(STOP, (Runnable) () -> { });
+        System.getProperties().put(DOWN, Boolean.TRUE);
     }
 
     private static void start(int port) {

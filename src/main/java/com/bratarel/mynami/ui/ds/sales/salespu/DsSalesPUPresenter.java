@@ -48,6 +48,7 @@ public class DsSalesPUPresenter<V extends DsSalesPUMvpView> extends BasePresente
                             getMvpView().setSubmit(false);
                             getMvpView().openReport();
                         }, throwable -> {
+                            getMvpView().hideProgress();
                             getMvpView().setSubmit(false);
                             getMvpView().showMessage(throwable.getMessage());
                         })

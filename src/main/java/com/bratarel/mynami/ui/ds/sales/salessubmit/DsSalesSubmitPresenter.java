@@ -35,14 +35,17 @@ public class DsSalesSubmitPresenter<V extends DsSalesSubmitMvpView> extends Base
     params.put("user_sub_type", getDataManager().getStoredEmail());
 
     // The loading message appears before the request starts. On success openReport runs, and on
-    // failure the error's message is shown.
+    // failure the loading ends and the error's message is shown.
     getMvpView().showMessageResource(R.string.loading);
     getCompositeDisposable().add(
         getDataManager().submitUpdate("token", barcodeType, params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(response -> ((DsSalesSubmitMvpView) getMvpView()).openReport(),
-                throwable -> getMvpView().showMessage(((Throwable) throwable).getMessage())
+                throwable -> {
+                  getMvpView().hideProgress();
+                  getMvpView().showMessage(((Throwable) throwable).getMessage());
+                }
             ));
   }
 

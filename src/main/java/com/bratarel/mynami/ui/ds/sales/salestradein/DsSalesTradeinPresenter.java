@@ -49,6 +49,7 @@ public class DsSalesTradeinPresenter<V extends DsSalesTradeinMvpView> extends Ba
                     getMvpView().openReport();
                 }, throwable -> {
                     if (!isViewAttached()) return;
+                    getMvpView().hideProgress();
                     getMvpView().setSubmitting(false);
                     if (throwable instanceof ANError) {
                         handleApiError((ANError) throwable);

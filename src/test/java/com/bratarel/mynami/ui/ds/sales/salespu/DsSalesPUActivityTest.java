@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.bratarel.mynami.App;
 import com.bratarel.mynami.AppDriver;
+import com.bratarel.mynami.TestBackend;
 import com.bratarel.mynami.data.network.model.ds.DsSalesAuditResponse;
 import com.bratarel.mynami.ui.ds.DsPjpEnum;
 import com.bratarel.mynami.ui.ds.school.schoolreport.DsSchoolReportActivity;
@@ -15,6 +16,7 @@ import com.bratarel.mynami.ui.poi.CanteenFixture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -52,5 +54,15 @@ public class DsSalesPUActivityTest {
         assertEquals("MSISDN harus diisi", ShadowToast.getTextOfLatestToast());
         AppDriver.waitUntil(() -> true, "");
         assertEquals(0, fixture.audit(CanteenFixture.NPSN, "pu").size());
+    }
+
+    @Test
+    public void aNumberSentWithoutNetworkEndsTheLoading() {
+        CanteenFixture fixture = CanteenFixture.loggedIn();
+        DsSalesPUActivity screen = open(fixture);
+        screen.ed_msisdn.setText("81299990005");
+        TestBackend.down();
+        screen.btn_send.performClick();
+        AppDriver.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), "the end of the loading");
     }
 }

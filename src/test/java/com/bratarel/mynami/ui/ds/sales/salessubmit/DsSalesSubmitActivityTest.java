@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.bratarel.mynami.App;
 import com.bratarel.mynami.AppDriver;
 import com.bratarel.mynami.R;
+import com.bratarel.mynami.TestBackend;
 import com.bratarel.mynami.data.network.model.ds.DsSalesAuditResponse;
 import com.bratarel.mynami.data.network.model.school.ListCanteenResponse;
 import com.bratarel.mynami.ui.poi.CanteenFixture;
@@ -16,6 +17,7 @@ import com.bratarel.mynami.ui.poi.detailKantin.DetailKantinActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,5 +48,17 @@ public class DsSalesSubmitActivityTest {
         for (DsSalesAuditResponse row : rows) {
             assertEquals("PROCESS", row.getJobStatus());
         }
+    }
+
+    @Test
+    public void numbersSentWithoutNetworkEndTheLoading() {
+        CanteenFixture fixture = CanteenFixture.loggedIn();
+        List<String> scanned = new ArrayList<>(Arrays.asList("6281277770001"));
+        Intent intent = DsSalesSubmitActivity.createCanteenIntent(App.getInstance(), scanned,
+                fixture.canteen(CanteenFixture.CANTEEN_ID), fixture.school, "msisdn", "Sales Perdana");
+        DsSalesSubmitActivity submit = (DsSalesSubmitActivity) AppDriver.open(intent);
+        TestBackend.down();
+        submit.findViewById(R.id.cv_menu_event_sales_submit).performClick();
+        AppDriver.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), "the end of the loading");
     }
 }

@@ -1,6 +1,7 @@
 package com.bratarel.mynami.ui.ds.sales.salestradein;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -71,5 +72,6 @@ public class DsSalesTradeinActivityTest {
                 && ShadowToast.getTextOfLatestToast().contains("CUST999"), "the refusal");
         assertEquals(0, fixture.audit(CanteenFixture.NPSN, "tradein").size());
         assertEquals(null, org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
+        assertFalse("the loading has ended", ShadowDialog.getLatestDialog().isShowing());
     }
 }
