@@ -4,6 +4,9 @@ import com.bratarel.mynami.R;
 import com.bratarel.mynami.data.DataManager;
 import com.bratarel.mynami.ui.base.BasePresenter;
 
+import app.dls.visit.handlers.DlsVisitErrorConsumer;
+import app.dls.visit.handlers.DlsVisitResponseConsumer;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -17,8 +20,8 @@ public class DsDlsVisitPresenter<V extends DsDlsVisitMvpView> extends BasePresen
     private static final String TAG = "DetailActivityPresenter";
 
     /**
-     * Shows the progress message and then sends the map. Success opens the report. An error only
-     * clears the submitting flag, so no error message is shown from here.
+     * Shows the progress message and then sends the map. Both outcomes end the progress: success
+     * shows the server message and opens the report, and an error clears the submitting flag.
      */
     @Override
     public void submitVisit(Map<String, String> map) {
@@ -31,10 +34,7 @@ public class DsDlsVisitPresenter<V extends DsDlsVisitMvpView> extends BasePresen
                 .submitDeleteMap("token", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        response -> getMvpView().openReport(),
-                        throwable -> getMvpView().setSubmitting(false)
-                )
+                .subscribe(new DlsVisitResponseConsumer(this), new DlsVisitErrorConsumer(this))
         );
 
     }
