@@ -18,16 +18,21 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DsDlsVisitActivityTest {
 
-    @Test
-    public void aVisitSetsTheDlsPointsFlagAndASecondIsRefused() {
+    /** Checks in at the DLS point, opens its visit form from the report and fills in everything but the photo. */
+    private static DsDlsVisitActivity filledVisit() {
         DsDlsReportActivity report = (DsDlsReportActivity) CheckinHub.checkedIn(R.id.btn_search_dls_ds,
                 CheckinHub.DLS, CheckinHub.DLS_LAT, CheckinHub.DLS_LON);
         report.cv_menu_dls_visit.performClick();
         DsDlsVisitActivity visit = (DsDlsVisitActivity) AppDriver.next(report);
-
         visit.ed_pic_name.setText("Pak Joko");
         visit.ed_pic_contact.setText("81234567890");
         visit.ed_desc.setText("Stok perdana habis");
+        return visit;
+    }
+
+    @Test
+    public void aVisitSetsTheDlsPointsFlagAndASecondIsRefused() {
+        DsDlsVisitActivity visit = filledVisit();
         visit.btn_send.performClick();
         assertEquals("Foto Dokumentasi harus diisi", ShadowToast.getTextOfLatestToast());
         visit.iv_docum.performClick();
@@ -43,13 +48,7 @@ public class DsDlsVisitActivityTest {
 
     @Test
     public void aVisitSentWithoutNetworkEndsTheLoading() {
-        DsDlsReportActivity report = (DsDlsReportActivity) CheckinHub.checkedIn(R.id.btn_search_dls_ds,
-                CheckinHub.DLS, CheckinHub.DLS_LAT, CheckinHub.DLS_LON);
-        report.cv_menu_dls_visit.performClick();
-        DsDlsVisitActivity visit = (DsDlsVisitActivity) AppDriver.next(report);
-        visit.ed_pic_name.setText("Pak Joko");
-        visit.ed_pic_contact.setText("81234567890");
-        visit.ed_desc.setText("Stok perdana habis");
+        DsDlsVisitActivity visit = filledVisit();
         visit.iv_docum.performClick();
         AppDriver.pickPicture(visit);
         TestBackend.down();
