@@ -3,11 +3,13 @@ package com.bratarel.mynami.data.network.model.ds;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One person's visit at a calendar location. Check-in, check-out and duration all stay raw
  * Strings, and duration is not computed from the two times in this class.
  */
-public class DsUserPjpCalendarDispositionList {
+public class DsUserPjpCalendarDispositionList implements Serializable {
     @SerializedName("agent_id")
     @Expose
     private String agent_id;
