@@ -118,6 +118,13 @@ public class MainActivity extends BaseActivity implements MainMvpView {
         finishAffinity();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Detaching after super stops the presenter from reporting to a destroyed view.
+        presenter.onDetach();
+    }
+
     private void replaceFragment(Fragment selectedFragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
